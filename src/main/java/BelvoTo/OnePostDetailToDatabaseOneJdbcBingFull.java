@@ -1,0 +1,228 @@
+package BelvoTo;
+
+import Database.JdbcGobal;
+
+import Entities.PostDetail;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.sql.Date;
+import java.text.Normalizer;
+import java.util.List;
+import java.util.Random;
+import java.util.regex.Pattern;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+public class OnePostDetailToDatabaseOneJdbcBingFull {
+	/**
+	 * Processes every URL in order and returns the last URL attempted. It returns "" when the list
+	 * is empty. A failed URL does not stop the loop, so the return value does not mean the last
+	 * save succeeded.
+	 */
+	public String crawlByKeyword(List<String> list_url, JdbcGobal jdbcGobal) {
+		String status = "";
+		if (list_url.size() > 0) {
+			PostDetail postDetail = new PostDetail();
+			for (String url : list_url) {
+				status = url;
+				postDetail = this.saveDetailPost(url, jdbcGobal);
+			}
+		}
+		return status;
+	}
+
+	/**
+	 * Returns null and prints the stack trace when the string is not a valid URL.
+	 */
+	public String getNameHost(String url) {
+		try {
+			URL aURL = new URL(url);
+			return aURL.getHost();
+		} catch (MalformedURLException e) {
+			e.printStackTrace();
+		}
+		return null;
+
+	}
+
+	/**
+	 * Returns null on a malformed URL. A URL with no path, such as a bare host, yields "".
+	 */
+	public String getPath(String url) {
+		try {
+			URL aURL = new URL(url);
+			return aURL.getPath();
+		} catch (MalformedURLException e) {
+			e.printStackTrace();
+		}
+		return null;
+
+	}
+
+	/**
+	 * Day is in 1..30 and month in 1..8, in d/m/yyyy form without zero padding, for example
+	 * "7/3/2021". Because day and month are chosen independently, the result is not checked
+	 * against month length.
+	 */
+	public String getRandomDate() {
+		Random random = new Random();
+		int maxIndex = 30;
+		int day = random.nextInt(maxIndex) + 1;
+		int month = random.nextInt(8) + 1;
+		int year = 2021;
+		String date = day + "/" + month + "/" + year;
+		return date;
+	}
+
+	/**
+	 * Returns a value in 1..MAX. MAX must be positive, otherwise nextInt throws.
+	 */
+	public int getRandom(int MAX) {
+		Random random = new Random();
+		int num = random.nextInt(MAX) + 1;
+		return num;
+	}
+
+	/**
+	 * Fetches one page and stores it as an inactive post with a starting view count of 1000. Any
+	 * network, parse or database exception is printed and swallowed. The returned object may then
+	 * be only partly filled and never saved, and callers cannot tell this apart from success.
+	 */
+	public PostDetail saveDetailPost(String url, JdbcGobal jdbcGobal) {
+		PostDetail post = new PostDetail();
+		try {
+
+			Document document = Jsoup.connect(url).referrer("https://www.google.com").get();
+			String description = "";
+			String image = null;
+			Element ele_des = document.select("meta[property=og:description]").first();
+			Element ele_img = document.select("meta[property=og:image]").first();
+			String title = document.title();
+			if (ele_des != null) {
+				description = ele_des.attr("content");
+			} else {
+				// Fallback description used when the page has no og:description tag.
+				description = "Bài viết về " + title + ". Đang cập nhật...";
+			}
+			String content = "";
+			String imgTag = "";
+			if (ele_img != null) {
+				image = ele_img.attr("content");
+				// Title and image URL are escaped because they are placed inside single-quoted
+				// attributes. Escaping the quote characters keeps them from closing the attribute
+				// early.
+				String alt = "alt='" + escapeHtml(title) + "'";
+				imgTag = "<img " + alt + " referrerpolicy='no-referrer' src='" + escapeHtml(image) + "'><p></p>";
+				content = content + imgTag;
+			} else {
+				image = null;
+			}
+
+			Elements ele_p = document.select("p");
+			for (Element p : ele_p) {
+				// Only the text of each paragraph is kept, escaped, with an empty paragraph tag as
+				// separator. Markup inside the source paragraphs is lost.
+				content += escapeHtml(p.text()) + "<p></p>";
+			}
+			post.setUrl(covertToUrl(title));
+			post.setTitle(title);
+			post.setKeywords(title);
+			post.setImage_title(image);
+			post.setDescription(description);
+			post.setActive(0);
+			post.setContent(content);
+			post.setViews(1000);
+			jdbcGobal.savePostDetail(post).getId();
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return post;
+	}
+
+	/**
+	 * A null value becomes "". The characters & < > " and ' are replaced with entities, and & is
+	 * handled in the same single pass, so existing entities get escaped again, for example "&amp;"
+	 * becomes "&amp;amp;".
+	 */
+	private static String escapeHtml(String value) {
+		if (value == null) {
+			return "";
+		}
+		StringBuilder sb = new StringBuilder(value.length());
+		for (int i = 0; i < value.length(); i++) {
+			char c = value.charAt(i);
+			switch (c) {
+			case '&':
+				sb.append("&amp;");
+				break;
+			case '<':
+				sb.append("&lt;");
+				break;
+			case '>':
+				sb.append("&gt;");
+				break;
+			case '"':
+				sb.append("&quot;");
+				break;
+			case '\'':
+				sb.append("&#39;");
+				break;
+			default:
+				sb.append(c);
+			}
+		}
+		return sb.toString();
+	}
+
+	/**
+	 * Returns the current time as a java.sql.Date.
+	 */
+	public Date setDate_created() {
+		long millis = System.currentTimeMillis();
+		Date date = new Date(millis);
+		return date;
+	}
+
+	/**
+	 * Builds a URL slug from a title. NFD splits accented letters into a base letter plus
+	 * combining marks, which are then stripped, so "é" becomes "e". The letter "đ" has no
+	 * decomposition and must be mapped by hand, after lowercasing so "Đ" is caught as well. Spaces
+	 * become hyphens before the final filter, which drops every other character outside ASCII
+	 * letters, digits, parentheses and hyphens. A title like "A | B" therefore gives "a--b".
+	 */
+	public String covertToUrl(String value) {
+		try {
+			String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+			Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
+			value = pattern.matcher(temp)
+					.replaceAll("")
+					.toLowerCase()
+					.replaceAll(" ", "-")
+					.replaceAll("đ", "d")
+					.replaceAll("[^A-Za-z0-9()\\-]", "");
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			// Any failure, including a null title, yields this fixed slug, so several posts can
+			// end up with the same url.
+			return "day-la-url";
+		}
+		return value;
+	}
+
+	public static void main(String[] args) {
+		String postString = "<id>13899200</id>" +
+				"<url>ket-qua-brazil-vs-ch-sec-00h00-ngay-179--world-cup-2021</url>" +
+				"<title>Kết quả Brazil vs CH Séc, 00h00 ngày 17/9 | World Cup 2021</title>" +
+				"<description>Kết quả Brazil vs CH Séc - ĐT Brazil đã có chiến thắng đậm 4-0 trước CH Séc và chính thức giành tấm vé đi tiếp vào vòng 16 đội.</description>"
+				+
+				"<keyword>Kết quả Brazil vs CH Séc, 00h00 ngày 17/9 | World Cup 2021</keyword>" +
+				"<content><img alt='Kết quả Brazil vs CH Séc, 00h00 ngày 17/9 | World Cup 2021' referrerpolicy='no-referrer' src='https://cdn-img.thethao247.vn/storage/files/editor/social-thumb/2021/09/17/truc-tiep-brazil-4-0-ch-sec-tan-cong-hap-dan-76166.jpg'><p></p>ĐT Brazil đã có chiến thắng đậm 4-0 trước CH Séc và chính thức giành tấm vé đi tiếp vào vòng 16 đội.<p></p>Được đánh giá mạnh hơn hẳn CH Séc trong trận đấu ở lượt trận thứ 2 bảng D - VCK FIFA Futsal World Cup 2021 nên Brazil nhập cuộc đầy tự tin. Đại diện đến từ Nam Mỹ liên tục có những tình huống nguy hiểm về phía CH Séc. Tuy nhiên, sự chắc chắn trong lối chơi của CH Séc đã khiến những chân sút bên phía Brazil không thể chuyển hóa cơ hội thành bàn thắng.<p></p>Trong lúc Brazil loay hoay tìm đường vào khung thành đối thủ, CH Séc đã có tình huống nguy hiểm khi cầu thủ mang áo số 8 có cơ hội đối diện với khung thành trống nhưng lại sút ra ngoài.<p></p>Sau hiệp 1 không thể ghi bàn, bước vào hiệp 2 Ferrao đã lên tiếng. Cầu thủ mang áo số 11 của Brazil đã thực hiện tình huống dứt điểm ở góc hẹp, mở tỉ số cho đội nhà. Chỉ 20 giây sau, cầu thủ này đã hoàn tất cú đúp cho riêng mình sau pha xoay người dứt điểm.<p></p>Sau đó, cầu thủ mang áo số 11 còn có một pha làm tường cho đội trưởng Rodrigo lập công. Trước khi trận đấu kết thúc, Marlon đã ghi bàn ấn định chiến thắng tưng bừng cho Brazil. Với chiến thắng này Brazil chính thức giành vé đi tiếp trong khi đó CH Séc sẽ có trận đấu quyết định với ĐT Việt Nam.<p></p>HẾT GIỜ!<p></p>VÀOOOOOO!!!<p></p>Marlon ghi bàn ấn định chiến thắng 4-0 cho Brazil.<p></p>VÀOOOOOO!!!<p></p>Ferrao có tình huống làm tường cho đội trưởng Rodrigo dứt điểm nâng tỉ số lên 3-0.<p></p>VÀOOOOOO!!!<p></p>Ferrao xoay người dứt điểm nâng tỉ số lên 2-0 cho Brazil.<p></p>VÀOOOOOO!!!<p></p>Brazil có được bàn thắng mở tỉ số do công của Ferrao sau cú dứt điểm ở góc hẹp.<p></p>HIỆP 2 BẮT ĐẦU!<p></p>HIỆP 1 KẾT THÚC!<p></p>NGUY HIỂM!<p></p>Xuất phát từ sai lầm của cầu thủ bên phía Brazil, cầu thủ mang áo số 8 của CH Séc có tình huống đối diện với khung thành đối thủ nhưng lại đưa bóng đi chệch cột dọc.<p></p>NGUY HIỂM!<p></p>Thủ môn mang áo số 1 của ĐT Brazil thực hiện cú sút căng nhưng bóng tìm đến điểm nối giữa xà ngang và cột dọc của ĐT CH Séc.<p></p>Những phút đầu trận đấu, Brazil liên tục tạo ra sức ép về phía khung thành của CH Séc.<p></p>TRẬN ĐẤU BẮT ĐẦU!<p></p>Ở bảng D - VCK FIFA Futsal World Cup 2021, ĐT Brazil được xem là ứng cử viên hàng đầu cho ngôi vị nhất bảng. Và thực tế, đại diện Nam Mỹ đã chứng minh được đẳng cấp của mình ở ngày ra quân. Đối đầu với Việt Nam, đội bóng số 2 thế giới đã tỏ ra vượt trội và giành chiến thắng 9-1 trước thầy trò HLV Phạm Minh Giang.<p></p>Ở lượt trận thứ 2 này, giới chuyên môn cũng khẳng định rằng Brazil sẽ dễ dàng có được một chiến thắng khi đối thủ là CH Séc - đội bóng bị đánh giá yếu hơn rất nhiều.<p></p>Ở trận đấu mở màn, CH Séc đã có được chiến thắng trước Panama và việc có được 1 điểm khi đối đầu với đội bóng số 2 thế giới được xem làm thành công với đại diện châu Âu.<p></p>Lịch phát sóng FIFA Futsal World Cup 2021 trên VTV<p></p><p></p><p></p><p></p><p></p><p></p><p></p><p></p><p></p><p></p><p></p><p></p><p></p><p></p><p></p><p></p><p></p><p></p><p></p><p></p><p></p><p></p>Lịch thi đấu<p></p>Trực tiếp bóng đá<p></p>Kết quả bóng đá<p></p>Livescore<p></p>Bảng xếp hạng bóng đá<p></p>Tiện ích bóng đá<p></p>Giải đấu<p></p>Thể Thao<p></p>Câu lạc bộ<p></p>Cầu thủ<p></p>App Mobile<p></p><p></p>Liên hệ<p></p>Social<p></p>CÔNG TY CP DỊCH VỤ TRUYỀN THÔNG THỂ THAO 247<p></p>Người chịu trách nhiệm quản lý nội dung: Lê Thị Mẫu<p></p>Giấy phép trang tin điện tử tổng hợp số: 1749/GP-TTĐT do Sở Thông tin và Truyền thông Hà Nội cấp ngày 28/04/2017<p></p>Địa chỉ giao dịch: Căn 12, Mộc Lan 6 (ML6-12), khu đô thị Vinhomes Green Bay, phường Mễ Trì, quận Nam Từ Liêm, Hà Nội<p></p>Điện thoại: 0123 456 789 / Email: [email protected]<p></p>Trụ sở chính: Tầng 4, Tòa tháp Ngôi Sao - Star Tower, đường Dương Đình Nghệ - Phường Yên Hòa - Quận Cầu Giấy - Hà Nội<p></p></content>";
+		OnePostDetailToDatabaseOneJdbcBingFull oPostDetail = new OnePostDetailToDatabaseOneJdbcBingFull();
+
+	}
+}

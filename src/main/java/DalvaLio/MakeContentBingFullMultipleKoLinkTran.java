@@ -1,0 +1,85 @@
+package DalvaLio;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+/**
+ * Runs one keyword per thread. All threads share the single static crawler instance below, so its
+ * crawlByKeyword must tolerate concurrent calls.
+ */
+public class MakeContentBingFullMultipleKoLinkTran extends Thread{
+
+	public String keyword = "";
+	public static MakeContentBingFullOneKoLinkTran crawlOnePostFromViJsoupPost = new MakeContentBingFullOneKoLinkTran();
+
+	@Override
+	public void run() {
+		crawlOnePostFromViJsoupPost.crawlByKeyword(keyword);
+	}
+
+	public static void main(String[] args) throws Exception {
+		String fileLink = args[0].toString();
+		// This is the batch size. Once this many threads are tracked, reading pauses until at
+		// least one of them finishes. A value of 0 or less never matches the size check, so
+		// nothing is throttled.
+		int numThread = Integer.valueOf(args[1]);
+
+		List<MakeContentBingFullMultipleKoLinkTran> crawlMuliplePostByThreadListFinished = new ArrayList<MakeContentBingFullMultipleKoLinkTran>();
+		List<MakeContentBingFullMultipleKoLinkTran> crawlMuliplePostByThreadList = new ArrayList<MakeContentBingFullMultipleKoLinkTran>();
+
+		FileInputStream fis;
+		try {
+			fis = new FileInputStream(fileLink);
+			Scanner sc = new Scanner(fis);
+			int i = 0;
+			while(sc.hasNextLine()) {
+				// The line counter is 1-based and is only used for the progress message.
+				i++;
+				System.out.println(fileLink + "---------line: " + i);
+				String keyword = sc.nextLine();
+				// Every line becomes a thread, including blank lines, which yield an empty
+				// keyword.
+				MakeContentBingFullMultipleKoLinkTran crawlMuliplePostByThreadOneFile = new MakeContentBingFullMultipleKoLinkTran(keyword);
+				crawlMuliplePostByThreadList.add(crawlMuliplePostByThreadOneFile);
+				crawlMuliplePostByThreadOneFile.start();
+
+				if(crawlMuliplePostByThreadList.size() == numThread){
+					Boolean haveThreadTerminal = false;
+					// This is a busy-wait: it polls thread states without sleeping until one
+					// thread has ended, then drops every ended thread so new ones can be started.
+					while (!haveThreadTerminal) {
+						for (MakeContentBingFullMultipleKoLinkTran crawler : crawlMuliplePostByThreadList) {
+							if (crawler.getState() == Thread.State.TERMINATED) {
+								crawlMuliplePostByThreadListFinished.add(crawler);
+								haveThreadTerminal = true;
+							}
+						}
+
+						// Finished threads are removed after the scan, not during it, because the
+						// for-each over this list would throw if the list were changed while
+						// iterating.
+						crawlMuliplePostByThreadList.removeAll(crawlMuliplePostByThreadListFinished);
+						crawlMuliplePostByThreadListFinished.clear();
+					}
+				}
+			}
+			sc.close();
+		} catch (IOException e) {
+		}
+	}
+
+	/**
+	 * Uses a fresh crawler, unlike run(), which uses the shared static one.
+	 */
+	public void crawlAndWriteToFile() {
+		MakeContentBingFullOneKoLinkTran crawlOnePostFromViJsoupPost = new MakeContentBingFullOneKoLinkTran();
+		crawlOnePostFromViJsoupPost.crawlByKeyword(keyword);
+	}
+
+	public MakeContentBingFullMultipleKoLinkTran(String keyword) {
+		this.keyword = keyword;
+	}
+}

@@ -1,0 +1,8 @@
+package DorteTec;
+
+/**
+ * Empty class with no members.
+ */
+public class KeywordToTxt {
+
+}

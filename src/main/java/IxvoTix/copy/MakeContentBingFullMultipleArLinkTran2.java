@@ -1,0 +1,91 @@
+package IxvoTix.copy;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+public class MakeContentBingFullMultipleArLinkTran2 extends Thread {
+
+    public String keyword = "";
+    /**
+     * A single shared instance serves every thread, so crawlByKeyword must tolerate concurrent
+     * calls.
+     */
+    public static MakeContentBingFullOneArLinkTran crawlOnePostFromViJsoupPost = new MakeContentBingFullOneArLinkTran();
+
+    @Override
+    public void run() {
+        crawlOnePostFromViJsoupPost.crawlByKeyword(keyword);
+    }
+
+    public static void main(String[] args) throws Exception {
+
+        // The first argument is the keyword file, one keyword per line; the second is the maximum
+        // number of concurrent threads.
+        String fileLink = args[0].toString();
+        int numThread = Integer.valueOf(args[1]);
+
+        List<MakeContentBingFullMultipleArLinkTran2> crawlMuliplePostByThreadListFinished = new ArrayList<MakeContentBingFullMultipleArLinkTran2>();
+        List<MakeContentBingFullMultipleArLinkTran2> crawlMuliplePostByThreadList = new ArrayList<MakeContentBingFullMultipleArLinkTran2>();
+
+        try {
+            FileInputStream fis = new FileInputStream(fileLink);       
+            Scanner sc = new Scanner(fis); 
+
+            int i = 0;
+            while (sc.hasNextLine()) {                
+                
+                i++;
+                                
+                System.out.println(fileLink + "---------line: " + i);
+                String keyword = sc.nextLine();
+                
+                MakeContentBingFullMultipleArLinkTran2 crawlMuliplePostByThreadOneFile = new MakeContentBingFullMultipleArLinkTran2(keyword);
+                crawlMuliplePostByThreadList.add(crawlMuliplePostByThreadOneFile);
+
+                // Each thread starts before the size check, so at most numThread threads run at
+                // once.
+                crawlMuliplePostByThreadOneFile.start();
+
+                // When the pool is full, this busy-waits until at least one thread finishes and
+                // then drops every finished thread, which frees one or more slots.
+                if (crawlMuliplePostByThreadList.size() == numThread) {
+                    Boolean haveThreadTerminal = false;
+
+                    while (!haveThreadTerminal) {
+                        for (MakeContentBingFullMultipleArLinkTran2 crawler : crawlMuliplePostByThreadList) {                            
+                            // getState is polled with no sleep, so this loop spins a CPU core
+                            // while it waits.
+                            if (crawler.getState() == Thread.State.TERMINATED) {
+                                crawlMuliplePostByThreadListFinished.add(crawler);
+                                haveThreadTerminal = true;
+                            }
+                        }
+                        crawlMuliplePostByThreadList.removeAll(crawlMuliplePostByThreadListFinished);
+                        crawlMuliplePostByThreadListFinished.clear();
+                    }
+                }
+                
+            }
+            // Threads still running are not joined, so main can return before the last keywords
+            // are processed.
+            sc.close();  //ngắt kết nối
+
+        } catch (IOException e) {
+        }
+    }
+
+    /**
+     * This uses its own instance instead of the shared static one.
+     */
+    public void crawlAndWriteToFile() {        
+        MakeContentBingFullOneArLinkTran crawlOnePostFromViJsoupPost = new MakeContentBingFullOneArLinkTran();
+        crawlOnePostFromViJsoupPost.crawlByKeyword(keyword);
+    }
+
+    public MakeContentBingFullMultipleArLinkTran2(String keyword) {
+        this.keyword = keyword;        
+    }
+}

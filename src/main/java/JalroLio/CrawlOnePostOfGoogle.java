@@ -1,0 +1,150 @@
+package JalroLio;
+
+import Entities.PostDetail;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.sql.Date;
+import java.text.Normalizer;
+import java.util.Random;
+import java.util.regex.Pattern;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+public class CrawlOnePostOfGoogle {
+	public String hosttr;
+	public String database;
+	public String username;
+	public String password;
+	
+	public CrawlOnePostOfGoogle(String hostStr, String database, String username, String password) {
+		this.hosttr = hostStr;
+		this.database = database;
+		this.username = username;
+		this.password = password;
+	}
+	
+	public String  crawlByKeyword(String keyword, int id) {
+		throw new Error("Unresolved compilation problem: \n\tIncompatible operand types String and int\n");
+	}
+	
+	public String getNameHost(String url) {
+		try {
+			URL aURL = new URL(url);
+			return aURL.getHost();
+		} catch (MalformedURLException e) {
+			; e.printStackTrace();
+			return null;
+		}
+	}
+	
+	public String getPath(String url) {
+		try {
+			URL aURL = new URL(url);
+			return aURL.getPath();
+		} catch (MalformedURLException e) {
+			; e.printStackTrace();
+			return null;
+		}
+	}
+	
+	public String getRandomDate() {
+		Random random = new Random(); // Create random instance
+
+		// Day is 1 to 30 and month is 1 to 8; the year is always 2021.
+		int day = random.nextInt(30) + 1;
+		int month = random.nextInt(8) + 1;
+		
+		String date = day+"/"+month+"/"+2021;
+		return date;
+	}
+	
+	public int getRandom(int max) {
+		Random random = new Random();
+		// Returns 1 to max inclusive; max must be positive or nextInt throws.
+		int num = random.nextInt(max) + 1;
+		return num;
+	}
+	
+	public PostDetail saveDetailPost (String url) {
+		PostDetail post = new PostDetail();
+        try {
+            Document document = Jsoup.connect(url)
+    				.referrer("https://www.google.com")
+    				.get();
+            String description = "";
+            String image = null;
+            Element ele_des = document.select("meta[property=og:description]").first();
+            Element ele_img = document.select("meta[property=og:image]").first();
+            // Missing og:description falls back to placeholder text; missing og:image leaves the
+            // image null.
+            if (ele_des != null) {
+            	description = ele_des.attr("content");
+            }else {
+            	description = "Coming soon...";
+            }
+            
+            if (ele_img != null) {
+            	image = ele_img.attr("content");
+            }else {
+            	image = null;
+            }
+            
+            String title = document.title();
+            String content = "";
+            Elements ele_p = document.select("p");
+            for (Element p: ele_p) {
+            	// Each paragraph's text is followed by an empty paragraph tag as a separator.
+            	content += p.text() + "<p></p>";
+            }
+     
+            post.setUrl(covertToUrl(title));
+            post.setTitle(title);
+            post.setKeywords(title);
+            post.setImage_title(image);
+            post.setDescription(description);
+            post.setActive(0);
+            post.setContent(content);
+            post.setViews(1000);
+            
+            DatabaseJDBC databaseJDBC = new DatabaseJDBC(hosttr, database, username, password);
+            // The post is returned even if saving fails, because the exception is caught and only
+            // printed.
+            databaseJDBC.savePostDetail(post).getId();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return post;
+	}
+	
+	public Date setDate_created() {
+	    long millis = System.currentTimeMillis();
+		java.sql.Date date = new java.sql.Date(millis);
+	    return date;
+	    
+	}
+	
+	/**
+	 * Same slug rules as the other converter, but an empty result is returned as is rather than
+	 * replaced.
+	 */
+	public String covertToUrl(String value) {
+        try {
+            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
+            return pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-")
+            .replaceAll("đ", "d").replaceAll("[^A-Za-z0-9()\\-]", "");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return "day-la-url";
+        }
+    }
+	
+	public static void main (String[] args) {
+		CrawlOnePostOfGoogle crawlOnePostOfGoogle = new CrawlOnePostOfGoogle("localhost", "how2", "root", "DB_PASSWORD");
+		crawlOnePostOfGoogle.crawlByKeyword("top film about funny", 1);
+	}
+}

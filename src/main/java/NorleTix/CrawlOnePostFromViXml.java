@@ -1,0 +1,161 @@
+package NorleTix;
+
+import Database.JdbcGobal;
+
+import Entities.Keyword_2;
+import Entities.PostDetail;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.sql.Date;
+import java.text.Normalizer;
+import java.util.Random;
+import java.util.regex.Pattern;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Entities;
+import org.jsoup.parser.Tag;
+import org.jsoup.select.Elements;
+
+public class CrawlOnePostFromViXml {
+	/**
+	 * Takes a Keyword_2 and a gobal, and returns a String. Every call throws an Error, so nothing
+	 * is crawled or saved here.
+	 */
+	public String crawlByKeyword(Keyword_2 keyword, JdbcGobal gobal) {
+		throw new Error("Unresolved compilation problems: \n\tIncompatible operand types String and int\n\tThe method savePost(List<Post>) in the type JdbcGobal is not applicable for the arguments (Post)\n");
+	}
+
+	/**
+	 * Returns the host part of the URL, or null after printing a trace when the URL is malformed.
+	 */
+	public String getNameHost(String url) {
+		try {
+			URL aURL = new URL(url);
+			return aURL.getHost();
+		} catch (MalformedURLException e) {
+			e.printStackTrace();
+			return null;
+		}
+
+	}
+
+	public String getPath(String url) {
+		try {
+			URL aURL = new URL(url);
+			return aURL.getPath();
+		} catch (MalformedURLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Gives a day of 1..30 and a month of 1..8 in 2021, unpadded, for example "12/7/2021".
+	 */
+	public String getRandomDate() {
+		Random random = new Random();
+		int day = random.nextInt(30) + 1;
+		int month = random.nextInt(8) + 1;
+		String date = day + "/" + month + "/" + 2021;
+		return date;
+	}
+
+	/**
+	 * Gives a value from 1 to max inclusive. max must be positive or nextInt throws.
+	 */
+	public int getRandom(int max) {
+		Random random = new Random();
+		int num = random.nextInt(max) + 1;
+		return num;
+	}
+
+	/**
+	 * Any failure is only printed, and the possibly empty post is still returned.
+	 */
+	public PostDetail saveDetailPost(String url, JdbcGobal jdbcGobal) {
+		PostDetail post = new PostDetail();
+
+		try {
+			Document document = Jsoup.connect(url).referrer("https://www.google.com").get();
+
+			String description = "";
+			String image = null;
+			Element ele_des = document.select("meta[property=og:description]").first();
+			Element ele_img = document.select("meta[property=og:image]").first();
+
+			String title = document.title();
+
+			if (ele_des != null) {
+				description = ele_des.attr("content");
+			} else {
+				description = "Bài viết về " + title + ". Đang cập nhật...";
+			}
+
+			// set content for image
+			String content = "";
+			String imgTag = "";
+			if (ele_img != null) {
+				image = ele_img.attr("content");
+				imgTag = new Element(Tag.valueOf("img"), "").attr("alt", title).attr("referrerpolicy", "no-referrer")
+						.attr("src", image).outerHtml() + "<p></p>";
+				content = content + imgTag;
+
+			} else {
+				image = null;
+			}
+			// append paragraph text
+			Elements ele_p = document.select("p");
+			for (Element p : ele_p) {
+				// Paragraph text is escaped so it shows as text, and each piece ends with an empty
+				// <p></p> separator.
+				content = content + Entities.escape(p.text()) + "<p></p>";
+			}
+
+			post.setUrl(covertToUrl(title));
+			post.setTitle(title);
+			post.setKeywords(title);
+			post.setImage_title(image);
+			post.setDescription(description);
+			post.setActive(0);
+			post.setContent(content);
+			post.setViews(1000);
+
+			jdbcGobal.savePostDetail(post).getId();
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		return post;
+	}
+
+	public Date setDate_created() {
+		long millis = System.currentTimeMillis();
+		Date date = new Date(millis);
+
+		return date;
+	}
+
+	/**
+	 * Removes diacritics through NFD, then maps đ to d after lowercasing, and drops characters
+	 * outside letters, digits, parentheses and hyphens. If normalizing throws, for example on
+	 * null, it falls back to a fixed slug.
+	 */
+	public String covertToUrl(String value) {
+		try {
+			String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+			Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
+			return pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
+					.replaceAll("[^A-Za-z0-9()\\-]", "");
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+		return "day-la-url";
+	}
+
+	public static void main(String[] args) {
+	}
+}

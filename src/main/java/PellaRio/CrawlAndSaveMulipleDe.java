@@ -1,0 +1,77 @@
+package PellaRio;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+/**
+ * Each instance crawls one keyword on its own thread, all sharing one static crawler object.
+ */
+public class CrawlAndSaveMulipleDe extends Thread {
+	public String keyword = "";
+	public static CrawlAndSaveOneDe crawlOnePostFromViJsoupPost = new CrawlAndSaveOneDe();
+
+	@Override
+	public void run() {
+		crawlOnePostFromViJsoupPost.crawlByKeyword(this.keyword);
+	}
+
+	/**
+	 * Expects args[0] as a keyword file, one keyword per line, and args[1] as the maximum number
+	 * of threads running at once.
+	 */
+	public static void main(String[] args) throws Exception {
+		String fileLink = args[0].toString();
+		int numThread = Integer.valueOf(args[1]);
+
+		List<CrawlAndSaveMulipleDe> crawlMuliplePostByThreadListFinished = new ArrayList();
+		List<CrawlAndSaveMulipleDe> crawlMuliplePostByThreadList = new ArrayList();
+		try {
+			FileInputStream fis = new FileInputStream(fileLink);
+			Scanner sc = new Scanner(fis);
+			int i = 0;
+			while (sc.hasNextLine()) {
+				i++;
+				System.out.println(fileLink + "---------line: " + i);
+				String keyword = sc.nextLine();
+				CrawlAndSaveMulipleDe crawlMuliplePostByThreadOneFile = new CrawlAndSaveMulipleDe(keyword);
+				crawlMuliplePostByThreadList.add(crawlMuliplePostByThreadOneFile);
+				// The thread starts before the size check, so up to numThread crawls run together.
+				crawlMuliplePostByThreadOneFile.start();
+				// When the pool is full, this spins without sleeping until at least one thread has
+				// terminated, then frees its slot for the next line.
+				if (crawlMuliplePostByThreadList.size() == numThread) {
+					Boolean haveThreadTerminal = Boolean.valueOf(false);
+					while (!haveThreadTerminal.booleanValue()) {
+						for (CrawlAndSaveMulipleDe crawler : crawlMuliplePostByThreadList) {
+							if (crawler.getState() == Thread.State.TERMINATED) {
+								crawlMuliplePostByThreadListFinished.add(crawler);
+								haveThreadTerminal = Boolean.valueOf(true);
+							}
+						}
+						// Finished threads are removed after the loop, because removing inside the
+						// for-each would throw ConcurrentModificationException.
+						crawlMuliplePostByThreadList.removeAll(crawlMuliplePostByThreadListFinished);
+						crawlMuliplePostByThreadListFinished.clear();
+					}
+				}
+			}
+			sc.close();
+		} catch (IOException localIOException) {
+		}
+	}
+
+	/**
+	 * Runs the crawl on the calling thread with a fresh crawler instead of the shared one.
+	 */
+	public void crawlAndWriteToFile() {
+		CrawlAndSaveOneDe crawlOnePostFromViJsoupPost = new CrawlAndSaveOneDe();
+		crawlOnePostFromViJsoupPost.crawlByKeyword(this.keyword);
+	}
+
+	public CrawlAndSaveMulipleDe(String keyword) {
+		this.keyword = keyword;
+	}
+}

@@ -1,0 +1,182 @@
+package SynoRia;
+
+import Database.JdbcGobal;
+
+import Entities.Keyword_2;
+import Entities.PostDetail;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.sql.Date;
+import java.text.Normalizer;
+import java.util.Random;
+import java.util.regex.Pattern;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+public class CrawlOnePostFromXml {
+
+	public String crawlByKeyword(Keyword_2 keyword, JdbcGobal jdbcGobal) {
+		// Every call throws Error, so callers abort on the first keyword.
+		throw new Error("Unresolved compilation problems: \n\tIncompatible operand types String and int\n\tThe method savePost(List<Post>) in the type JdbcGobal is not applicable for the arguments (Post)\n");
+	}
+
+	/**
+	 * Returns null when the URL cannot be parsed.
+	 */
+	public String getNameHost(String url) {
+		try {
+			URL aURL = new URL(url);
+			return aURL.getHost();
+		} catch (MalformedURLException e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+	public String getPath(String url) {
+		try {
+			URL aURL = new URL(url);
+			return aURL.getPath();
+		} catch (MalformedURLException e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+	/**
+	 * Day ranges 1 to 30 and month 1 to 8, so every value is a valid date, e.g. "30/8/2021".
+	 */
+	public String getRandomDate() {
+		Random random = new Random();
+		int day = random.nextInt(30) + 1;
+		int month = random.nextInt(8) + 1;
+		String date = day + "/" + month + "/" + 2021;
+		return date;
+	}
+
+	/**
+	 * Result lies in 1..max; max must be positive or nextInt throws.
+	 */
+	public int getRandom(int max) {
+		Random random = new Random();
+		int num = random.nextInt(max) + 1;
+		return num;
+	}
+
+	/**
+	 * On any fetch or save failure the exception is printed and a partly filled post is returned,
+	 * so callers cannot tell success from failure by the return value.
+	 */
+	public PostDetail saveDetailPost(String url, JdbcGobal jdbcGobal) {
+
+		PostDetail post = new PostDetail();
+
+		try {
+
+			Document document = Jsoup.connect(url).referrer("https://www.google.com").get();
+
+			// description
+			String description = "";
+			String image = null;
+
+			Element ele_des = document.select("meta[property=og:description]").first();
+			Element ele_img = document.select("meta[property=og:image]").first();
+
+			if (ele_des != null) {
+				description = ele_des.attr("content");
+			} else {
+				description = "segera akan datang...";
+			}
+
+			// title
+			String title = document.title();
+
+			// content
+			String content = "";
+
+			// Title and image URL are escaped because they are placed inside single-quoted
+			// attributes.
+			String imgTag = "";
+			if (ele_img != null) {
+				image = ele_img.attr("content");
+				String alt = "alt='" + escapeHtml(title) + "'";
+				imgTag = "<img " + alt + " referrerpolicy='no-referrer' src='" + escapeHtml(image) + "'><p></p>";
+				content += imgTag;
+			} else {
+				image = null;
+			}
+
+			Elements ele_p = document.select("p");
+
+			// Paragraph text is escaped so page markup cannot enter the stored content; each
+			// paragraph is followed by an empty paragraph as a separator.
+			for (Element p : ele_p) {
+				content += escapeHtml(p.text()) + "<p></p>";
+			}
+
+			post.setUrl(covertToUrl(title));
+			post.setTitle(title);
+			post.setKeywords(title);
+			post.setImage_title(image);
+			post.setDescription(description);
+			// Saved posts start inactive with a fixed view count of 1000.
+			post.setActive(0);
+			post.setContent(content);
+			post.setViews(1000);
+
+			jdbcGobal.savePostDetail(post).getId();
+
+			return post;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return post;
+	}
+
+	/**
+	 * Ampersand is replaced first so the entities added afterwards are not escaped twice.
+	 */
+	private static String escapeHtml(String value) {
+		if (value == null) {
+			return "";
+		}
+		return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+				.replace("'", "&#39;");
+	}
+
+	public java.sql.Date setDate_created() {
+		long millis = System.currentTimeMillis();
+		java.sql.Date date = new Date(millis);
+		return date;
+	}
+
+	/**
+	 * Example: "Cara Memancing Ikan" becomes "cara-memancing-ikan"; characters other than ASCII
+	 * letters, digits, parentheses and hyphens are removed.
+	 */
+	public String covertToUrl(String value) {
+		try {
+			String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+			Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
+
+			// NFD splits accented letters into base plus marks, which are then removed; "đ" does
+			// not decompose, so it is mapped to "d" separately.
+			return pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
+
+					.replaceAll("[^A-Za-z0-9()\\-]", "");
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+		// A fixed slug is returned when conversion fails, for example on a null title.
+		return "day-la-url";
+	}
+
+	public static void main(String[] args) {
+		CrawlOnePostOfGoogleIndo crawlOnePostOfGoogle = new CrawlOnePostOfGoogleIndo("localhost", "how2", "root", "<password>");
+		crawlOnePostOfGoogle.crawlByKeyword("cara memancing", 1);
+	}
+}

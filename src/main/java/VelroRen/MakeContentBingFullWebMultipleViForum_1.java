@@ -1,0 +1,83 @@
+package VelroRen;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+/**
+ * Each instance is one thread that runs a single keyword, one line of the input file.
+ */
+public class MakeContentBingFullWebMultipleViForum_1 extends Thread {
+	public String keyword = "";
+	/**
+	 * Static, so every thread calls crawlByKeyword on this one shared instance rather than its
+	 * own.
+	 */
+	public static MakeContentBingFullWebOneViForum_1 crawlOnePostFromViJsoupPost = new MakeContentBingFullWebOneViForum_1();
+
+	@Override
+	public void run() {
+		crawlOnePostFromViJsoupPost.crawlByKeyword(keyword);
+	}
+
+	public static void main(String[] args) throws Exception {
+		FileInputStream fis;
+		// args[0] is the keyword file and args[1] the thread limit. Fewer arguments throw
+		// ArrayIndexOutOfBoundsException, and a non-numeric limit throws NumberFormatException.
+		String fileLink = args[0].toString();
+		int numThread = Integer.valueOf(args[1]);
+		List<MakeContentBingFullWebMultipleViForum_1> crawlMuliplePostByThreadListFinished = new ArrayList<MakeContentBingFullWebMultipleViForum_1>();
+		List<MakeContentBingFullWebMultipleViForum_1> crawlMuliplePostByThreadList = new ArrayList<MakeContentBingFullWebMultipleViForum_1>();
+		// Open the file
+		try {
+			fis = new FileInputStream(fileLink);
+			Scanner sc = new Scanner(fis); // Create a Scanner object to read
+											// from the file
+			int i = 0;
+			while (sc.hasNextLine()) {
+				i++;
+				System.out.println(fileLink + "---------line: " + i);
+				String keyword = sc.nextLine(); // Read each line
+				MakeContentBingFullWebMultipleViForum_1 crawlMuliplePostByThreadOneFile = new MakeContentBingFullWebMultipleViForum_1(keyword);
+				crawlMuliplePostByThreadList.add(crawlMuliplePostByThreadOneFile);
+				crawlMuliplePostByThreadOneFile.start();
+				// Once numThread threads are live, this polls until at least one has TERMINATED
+				// and drops every finished thread before reading the next line. With a limit of
+				// 10, an 11th line waits for a free slot.
+				if (crawlMuliplePostByThreadList.size() == numThread) {
+					Boolean haveThreadTerminal = false;
+					while (haveThreadTerminal == false) {
+						for (MakeContentBingFullWebMultipleViForum_1 crawler : crawlMuliplePostByThreadList) {
+							if (crawler.getState() == Thread.State.TERMINATED) {
+								crawlMuliplePostByThreadListFinished.add(crawler);
+								haveThreadTerminal = true;
+							}
+						}
+						// Removal happens after the loop, because removing while iterating would
+						// throw ConcurrentModificationException.
+						crawlMuliplePostByThreadList.removeAll(crawlMuliplePostByThreadListFinished);
+						crawlMuliplePostByThreadListFinished.clear();
+					}
+				}
+			}
+			// Threads still running when the file ends are not awaited here. As non-daemon threads
+			// they keep the JVM alive until they finish.
+			sc.close();
+		} catch (IOException e) {
+		}
+	}
+
+	/**
+	 * Unlike run, this uses a fresh crawler instance on the calling thread.
+	 */
+	public void crawlAndWriteToFile() {
+		MakeContentBingFullWebOneViForum_1 crawlOnePostFromViJsoupPost = new MakeContentBingFullWebOneViForum_1();
+		crawlOnePostFromViJsoupPost.crawlByKeyword(keyword);
+	}
+
+	public MakeContentBingFullWebMultipleViForum_1(String keyword) {
+		this.keyword = keyword;
+	}
+}

@@ -1,0 +1,85 @@
+package ZalleDex;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+/**
+ * Runs one keyword per thread. All threads share the single static crawler instance below, so its
+ * crawlByKeyword must tolerate concurrent calls.
+ */
+public class MakeContentBingFullMultipleJaLinkTran extends Thread{
+
+	public String keyword = "";
+	public static MakeContentBingFullOneJaLinkTran crawlOnePostFromViJsoupPost = new MakeContentBingFullOneJaLinkTran();
+
+	@Override
+	public void run() {
+		crawlOnePostFromViJsoupPost.crawlByKeyword(keyword);
+	}
+
+	public static void main(String[] args) throws Exception {
+		String fileLink = args[0].toString();
+		// This is the batch size. Once this many threads are tracked, reading pauses until at
+		// least one of them finishes. A value of 0 or less never matches the size check, so
+		// nothing is throttled.
+		int numThread = Integer.valueOf(args[1]);
+
+		List<MakeContentBingFullMultipleJaLinkTran> crawlMuliplePostByThreadListFinished = new ArrayList<MakeContentBingFullMultipleJaLinkTran>();
+		List<MakeContentBingFullMultipleJaLinkTran> crawlMuliplePostByThreadList = new ArrayList<MakeContentBingFullMultipleJaLinkTran>();
+
+		FileInputStream fis;
+		try {
+			fis = new FileInputStream(fileLink);
+			Scanner sc = new Scanner(fis);
+			int i = 0;
+			while(sc.hasNextLine()) {
+				// The line counter is 1-based and is only used for the progress message.
+				i++;
+				System.out.println(fileLink + "---------line: " + i);
+				String keyword = sc.nextLine();
+				// Every line becomes a thread, including blank lines, which yield an empty
+				// keyword.
+				MakeContentBingFullMultipleJaLinkTran crawlMuliplePostByThreadOneFile = new MakeContentBingFullMultipleJaLinkTran(keyword);
+				crawlMuliplePostByThreadList.add(crawlMuliplePostByThreadOneFile);
+				crawlMuliplePostByThreadOneFile.start();
+
+				if(crawlMuliplePostByThreadList.size() == numThread){
+					Boolean haveThreadTerminal = false;
+					// This is a busy-wait: it polls thread states without sleeping until one
+					// thread has ended, then drops every ended thread so new ones can be started.
+					while (!haveThreadTerminal) {
+						for (MakeContentBingFullMultipleJaLinkTran crawler : crawlMuliplePostByThreadList) {
+							if (crawler.getState() == Thread.State.TERMINATED) {
+								crawlMuliplePostByThreadListFinished.add(crawler);
+								haveThreadTerminal = true;
+							}
+						}
+
+						// Finished threads are removed after the scan, not during it, because the
+						// for-each over this list would throw if the list were changed while
+						// iterating.
+						crawlMuliplePostByThreadList.removeAll(crawlMuliplePostByThreadListFinished);
+						crawlMuliplePostByThreadListFinished.clear();
+					}
+				}
+			}
+			sc.close();
+		} catch (IOException e) {
+		}
+	}
+
+	/**
+	 * Uses a fresh crawler, unlike run(), which uses the shared static one.
+	 */
+	public void crawlAndWriteToFile() {
+		MakeContentBingFullOneJaLinkTran crawlOnePostFromViJsoupPost = new MakeContentBingFullOneJaLinkTran();
+		crawlOnePostFromViJsoupPost.crawlByKeyword(keyword);
+	}
+
+	public MakeContentBingFullMultipleJaLinkTran(String keyword) {
+		this.keyword = keyword;
+	}
+}

@@ -1,0 +1,30 @@
+package pelviVel;
+
+import java.io.FileWriter;
+
+public class FileProcess_2 {
+
+	public static void main(String[] args) {
+
+		FileProcess_2 fileProcess = new FileProcess_2();
+
+		fileProcess.writeToFile("haha" + "\n", "/home/user/text/keyword.txt");
+
+	}
+
+	public void writeToFile(String line_content, String location) {
+
+		try {
+
+			// Appends to location; any failure is swallowed by the empty catch.
+			FileWriter myWriter = new FileWriter(location, true);
+			myWriter.write(line_content);
+			myWriter.flush();
+			myWriter.close();
+
+		} catch (Exception e) {
+
+		}
+
+	}
+}

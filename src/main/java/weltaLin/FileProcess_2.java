@@ -1,0 +1,22 @@
+package weltaLin;
+
+import java.io.FileWriter;
+
+public class FileProcess_2 {
+    public static void main(String[] args) {
+        FileProcess_2 fileProcess = new FileProcess_2();
+        fileProcess.writeToFile("haha\n", "/home/user/text/keyword.txt");
+    }
+
+    public void writeToFile(String lineContent, String location){
+        try {
+            // Opened in append mode, so each call adds to the end of the file. Unlike the Chinese
+            // variant, no script filter applies here.
+            FileWriter myWriter = new FileWriter(location, true);
+            myWriter.write(lineContent);
+            myWriter.flush();
+            myWriter.close();
+        } catch (Exception e){}
+    }
+
+}
