@@ -1,5 +1,7 @@
 package DalmeRel;
 
+import CalnoLix.mainTextToImage;
+
 import java.io.File;
 import java.net.URLEncoder;
 import java.text.Normalizer;

@@ -2,6 +2,7 @@ package EvneNo;
 
 import Entities.PostDetail;
 
+import CalnoLix.mainTextToImage;
 import FileProcess.FileProcess_2;
 
 import jakarta.xml.bind.DatatypeConverter;

@@ -1,5 +1,7 @@
 package FenveTix;
 
+import CalnoLix.mainTextToImage;
+
 import java.io.File;
 import java.net.URLEncoder;
 import java.text.Normalizer;

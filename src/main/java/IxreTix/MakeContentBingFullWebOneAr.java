@@ -1,5 +1,6 @@
 package IxreTix;
 
+import CalnoLix.mainTextToImage;
 import Entities.PostDetail;
 
 import java.io.File;

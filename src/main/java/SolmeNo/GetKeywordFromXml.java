@@ -1,6 +1,6 @@
 package SolmeNo;
 
-import talteDor.FileProcess_2;
+import ixvaNix.FileProcess_2;
 
 import java.io.File;
 

@@ -1,5 +1,7 @@
 package talteDor;
 
+import ixvaNix.FileProcess_2;
+
 import java.util.ArrayList;
 import java.util.List;
 

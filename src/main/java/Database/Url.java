@@ -1,0 +1,26 @@
+package Database;
+
+public class Url {
+
+    private int id;
+    private String name;
+
+    public Url() {
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
