@@ -1,6 +1,11 @@
 package BelvaTra;
 
 import Entities.PostDetail;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Entities;
+import org.jsoup.select.Elements;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -14,14 +19,68 @@ import java.util.regex.Pattern;
 public class CrawlOneTr {
 
 	public String crawlByKeyword(String urlPost, String filenamePost, String filenamePostDetail) {
-		throw new Error("Unresolved compilation problem: \n\tIncompatible operand types String and int\n");
+		try {
+			Document document = Jsoup.parse(urlPost);
+			int id = Integer.valueOf(document.select("id").first().text());
+			String keyword = document.select("h1").first().text();
+			Elements eleResult = document.select("a");
+			String contentPost = "";
+			int sort = 0;
+			// The list stops at a random length of 16 to 20 entries.
+			int maxSort = getRandom(5) + 15;
+			for (int i = 0; i < eleResult.size(); i++) {
+				try {
+					// A link that cannot be fetched or read is left out, and its id number is skipped.
+					String link = eleResult.get(i).attr("href");
+					Document page = Jsoup.connect(link).referrer("https://www.google.com").get();
+					String title = page.title();
+					Element ele_des = page.select("meta[property=og:description]").first();
+					Element ele_img = page.select("meta[property=og:image]").first();
+					String description = ele_des != null ? ele_des.attr("content") : title;
+					String content = "";
+					if (ele_img != null)
+						content += "<img alt='" + Entities.escape(title) + "' referrerpolicy='no-referrer' src='"
+								+ Entities.escape(ele_img.attr("content")) + "'><p></p>";
+					for (Element p : page.select("p"))
+						content += Entities.escape(p.text()) + "<p></p>";
+					PostDetail postDetail = saveDetailPost(link, id * 100 + i, content);
+					String url = covertToUrl(title);
+					String postDetailString = "<id>" + postDetail.getId() + "</id><url>" + url + "</url><title>"
+							+ Entities.escape(title) + "</title><description>" + Entities.escape(description)
+							+ "</description><keyword>" + Entities.escape(title) + "</keyword><content>"
+							+ postDetail.getText() + "</content>";
+					// Line breaks are removed so that each record stays on one line.
+					writeToFile(filenamePostDetail, postDetailString.replaceAll("\n", "").replaceAll("\r", ""));
+					sort++;
+					String aTitle = Entities.escape(eleResult.get(i).attr("title"));
+					contentPost += "<h2>" + sort + ". <a title='" + aTitle + "' href='/read-more/" + url + "/"
+							+ postDetail.getId() + "'>" + aTitle + "</a></h2><p>" + Entities.escape(description) + "</p>";
+					if (sort == maxSort)
+						break;
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			// A block whose links all failed gives no post line.
+			if (sort < 1)
+				return null;
+			String postString = "<id>" + id + "</id><ind>" + id + "</ind><url>" + covertToUrl(keyword) + "</url><title>"
+					+ Entities.escape(keyword) + "</title><description>" + Entities.escape(keyword)
+					+ "</description><keyword>" + Entities.escape(keyword) + "</keyword><content>" + contentPost
+					+ "</content>";
+			writeToFile(filenamePost, postString.replaceAll("\n", "").replaceAll("\r", ""));
+			return postString;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
 	}
 
 	/**
-	 * This is synchronized so that appends from concurrent callers on one instance do not
+	 * This is static synchronized so that appends from concurrent callers, on any instance, do not
 	 * interleave within a line. Each call writes exactly one newline-terminated record.
 	 */
-	public synchronized void writeToFile(String filenamePost, String postString) throws Exception {
+	public static synchronized void writeToFile(String filenamePost, String postString) throws Exception {
 		File file = new File(filenamePost);
 		// This only creates the file when it is absent and does nothing if it already exists. The
 		// parent directories must already exist, otherwise an exception propagates to the caller.

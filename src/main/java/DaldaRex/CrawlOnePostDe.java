@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 
 public class CrawlOnePostDe {
     public String crawlByKeyword(String keyword,String filePost,String filePostDetail )  {
-        throw new Error("Unresolved compilation problem: \n\tIncompatible operand types String and int\n");
+        return new BelvaTra.CrawlOneTr().crawlByKeyword(keyword, filePost, filePostDetail);
     }
 
     /**
@@ -88,7 +88,16 @@ public class CrawlOnePostDe {
     }
 
     public PostDetail saveDetailPost(String title, String content, int id,String url,String image){
-        throw new Error("Unresolved compilation problem: \n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (int)\n");
+        PostDetail subPostDetail = new PostDetail();
+        subPostDetail.setId(String.valueOf(id));
+        subPostDetail.setTitle(title);
+        subPostDetail.setContent(content);
+        subPostDetail.setDomain(url);
+        subPostDetail.setSub_domain(getNameHost(url));
+        subPostDetail.setPath(getPath(url));
+        subPostDetail.setImage_title(image);
+        subPostDetail.setDate_created(setDate_created());
+        return subPostDetail;
     }
 
     /**

@@ -15,7 +15,7 @@ public class CrawlOnePostByThreadOneFileThailand {
 
 
     public String crawlByKeyword(String keyword, String filePost, String filePostDetail) {
-        throw new Error("Unresolved compilation problem: \n\tIncompatible operand types String and int\n");
+        return new BelvaTra.CrawlOneTr().crawlByKeyword(keyword, filePost, filePostDetail);
     }
 
     /**
@@ -86,7 +86,12 @@ public class CrawlOnePostByThreadOneFileThailand {
 
 
     public PostDetail saveDetailPost(String title, int postId, String content) {
-        throw new Error("Unresolved compilation problem: \n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (int)\n");
+        PostDetail subPostDetail = new PostDetail();
+        subPostDetail.setId(String.valueOf(postId));
+        subPostDetail.setTitle(title);
+        subPostDetail.setContent(content);
+        subPostDetail.setDate_created(setDate_created());
+        return subPostDetail;
     }
 
     /**

@@ -16,11 +16,8 @@ public class CrawlOneIndo {
 
 
 
-    /**
-     * Currently always returns null and writes nothing.
-     */
     public String crawlByKeyword(String keyword, String filenamePost, String filenamePostDetail) {
-        return null;
+        return new BelvaTra.CrawlOneTr().crawlByKeyword(keyword, filenamePost, filenamePostDetail);
     }
     /**
      * Synchronized so concurrent writers on the same instance do not interleave lines; writers on
@@ -89,11 +86,15 @@ public class CrawlOneIndo {
         int num = random.nextInt(max) + 1;
         return num;
     }
-    /**
-     * Currently always returns null.
-     */
     public PostDetail saveDetailPost(String url, int postId, String content) {
-        return null;
+        PostDetail subPostDetail = new PostDetail();
+        subPostDetail.setId(String.valueOf(postId));
+        subPostDetail.setDomain(url);
+        subPostDetail.setSub_domain(getNameHost(url));
+        subPostDetail.setPath(getPath(url));
+        subPostDetail.setContent(content);
+        subPostDetail.setDate_created(setDate_created());
+        return subPostDetail;
     }
     /**
      * Stamps the current system time as a SQL date.

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  */
 public class CrawlOnePostByThreadOneFile {
     public String crawlByKeyword(String keyword, String filePost, String filePostDetail) {
-        throw new Error("Unresolved compilation problem: \n\tIncompatible operand types String and int\n");
+        return new BelvaTra.CrawlOneTr().crawlByKeyword(keyword, filePost, filePostDetail);
     }
 
     /**
@@ -84,7 +84,12 @@ public class CrawlOnePostByThreadOneFile {
     }
 
     public PostDetail saveDetailPost(String id, String title, int stt, String description) {
-        throw new Error("Unresolved compilation problem: \n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (int)\n");
+        PostDetail subPostDetail = new PostDetail();
+        subPostDetail.setId(String.valueOf(stt));
+        subPostDetail.setTitle(title);
+        subPostDetail.setDescription(description);
+        subPostDetail.setDate_created(setDate_created());
+        return subPostDetail;
     }
 
     /**

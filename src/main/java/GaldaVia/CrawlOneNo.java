@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 public class CrawlOneNo {
 	
 	public String crawlByKeyword(String keyword,String filePost,String filePostDetail) {
-		throw new Error("Unresolved compilation problem: \n\tIncompatible operand types String and int\n");
+		return new BelvaTra.CrawlOneTr().crawlByKeyword(keyword, filePost, filePostDetail);
 	}
 	
 	/**
@@ -76,7 +76,14 @@ public class CrawlOneNo {
 		return num;
 	}
 	public PostDetail saveDetailPost(String content,int id,String url) {
-		throw new Error("Unresolved compilation problem: \n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (int)\n");
+		PostDetail subPostDetail = new PostDetail();
+		subPostDetail.setId(String.valueOf(id));
+		subPostDetail.setContent(content);
+		subPostDetail.setDomain(url);
+		subPostDetail.setSub_domain(getNameHost(url));
+		subPostDetail.setPath(getPath(url));
+		subPostDetail.setDate_created(setDate_created());
+		return subPostDetail;
 	}
 	/**
 	 * Returns a java.sql.Date holding the current instant, suitable for SQL DATE columns.

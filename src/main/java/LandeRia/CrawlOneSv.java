@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 public class CrawlOneSv {
 
 	public String crawlByKeyword(String keyword, String filenamePost, String filenamePostDetail) {
-		throw new Error("Unresolved compilation problem: \n\tIncompatible operand types String and int\n");
+		return new BelvaTra.CrawlOneTr().crawlByKeyword(keyword, filenamePost, filenamePostDetail);
 	}
 
 	/**
@@ -91,7 +91,12 @@ public class CrawlOneSv {
 	}
 
 	public PostDetail saveDetailPost(String title, int id, String content) {
-		throw new Error("Unresolved compilation problem: \n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (int)\n");
+		PostDetail subPostDetail = new PostDetail();
+		subPostDetail.setId(String.valueOf(id));
+		subPostDetail.setTitle(title);
+		subPostDetail.setContent(content);
+		subPostDetail.setDate_created(setDate_created());
+		return subPostDetail;
 	}
 
 	/**

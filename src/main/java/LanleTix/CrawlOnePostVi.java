@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 public class CrawlOnePostVi {
 
     public String crawlByKeyword(String keyword, String filePost, String filePostDetail) {
-        return null;
+        return new BelvaTra.CrawlOneTr().crawlByKeyword(keyword, filePost, filePostDetail);
     }
 
 
@@ -78,7 +78,15 @@ public class CrawlOnePostVi {
     }
 
     public PostDetail saveDetailPost(String title, String content, int id, String url, String author) {
-        return null;
+        PostDetail subPostDetail = new PostDetail();
+        subPostDetail.setId(String.valueOf(id));
+        subPostDetail.setTitle(title);
+        subPostDetail.setContent(content);
+        subPostDetail.setDomain(url);
+        subPostDetail.setSub_domain(getNameHost(url));
+        subPostDetail.setPath(getPath(url));
+        subPostDetail.setDate_created(setDate_created());
+        return subPostDetail;
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 
 public class CrawlOnePostEs {
 	public String crawlByKeyword(String keyword,String filePost, String filePostDetail) {
-		throw new Error("Unresolved compilation problem: \n\tIncompatible operand types String and int\n");
+		return new BelvaTra.CrawlOneTr().crawlByKeyword(keyword, filePost, filePostDetail);
 	}
 	
 	// Appends one line to the given file, creating it first if needed
@@ -79,7 +79,16 @@ public class CrawlOnePostEs {
 	 }
 	 
 	 public PostDetail saveDetailPost(String url,String title,int id,String description,String content) {
-		 throw new Error("Unresolved compilation problem: \n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (int)\n");
+		 PostDetail subPostDetail = new PostDetail();
+		 subPostDetail.setId(String.valueOf(id));
+		 subPostDetail.setDomain(url);
+		 subPostDetail.setSub_domain(getNameHost(url));
+		 subPostDetail.setPath(getPath(url));
+		 subPostDetail.setTitle(title);
+		 subPostDetail.setDescription(description);
+		 subPostDetail.setContent(content);
+		 subPostDetail.setDate_created(setDate_created());
+		 return subPostDetail;
 	 }
 	 
 	 /**

@@ -13,11 +13,8 @@ import java.util.regex.Pattern;
 
 public class CrawlOnePostByThreadOneFileIndia {
 
-    /**
-     * This always throws an Error, so it never returns a value and never writes to either file.
-     */
     public String crawlByKeyword(String keyword, String filePost, String filePostDetail) {
-        throw new Error("Unresolved compilation problem: \n\tIncompatible operand types String and int\n");
+        return new BelvaTra.CrawlOneTr().crawlByKeyword(keyword, filePost, filePostDetail);
     }
 
     /**
@@ -78,11 +75,13 @@ public class CrawlOnePostByThreadOneFileIndia {
         return num;
     }
 
-    /**
-     * This always throws an Error, so no PostDetail is ever returned and nothing is saved.
-     */
     public PostDetail saveDetailPost(String content, int id, String filePath) {
-        throw new Error("Unresolved compilation problem: \n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (int)\n");
+        PostDetail subPostDetail = new PostDetail();
+        subPostDetail.setId(String.valueOf(id));
+        subPostDetail.setContent(content);
+        subPostDetail.setPath(filePath);
+        subPostDetail.setDate_created(setDate_created());
+        return subPostDetail;
     }
 
 
@@ -120,8 +119,7 @@ public class CrawlOnePostByThreadOneFileIndia {
 
 
     /**
-     * Entry point. It passes a sample markup string and two output paths to crawlByKeyword, which
-     * always throws, so a run ends with that Error.
+     * Entry point. It passes a sample markup string and two output paths to crawlByKeyword.
      */
     public static void main(String[] args) {
         CrawlOnePostByThreadOneFileIndia crawlOnePostFromViJsoupPost = new CrawlOnePostByThreadOneFileIndia();

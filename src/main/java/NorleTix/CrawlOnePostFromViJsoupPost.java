@@ -12,11 +12,18 @@ import java.util.regex.Pattern;
 public class CrawlOnePostFromViJsoupPost {
 	public String crawlByKeyword(String keyword, String filePost, String filePostDetail)
 	{
-		throw new Error("Unresolved compilation problem: \n\tIncompatible operand types String and int\n");
+		return new BelvaTra.CrawlOneTr().crawlByKeyword(keyword, filePost, filePostDetail);
 	}
 	
 	public PostDetail saveDetailPost(String url, int id, String content) {
-		throw new Error("Unresolved compilation problem: \n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (int)\n");
+		PostDetail subPostDetail = new PostDetail();
+		subPostDetail.setId(String.valueOf(id));
+		subPostDetail.setDomain(url);
+		subPostDetail.setSub_domain(getNameHost(url));
+		subPostDetail.setPath(getPath(url));
+		subPostDetail.setContent(content);
+		subPostDetail.setDate_created(setDate_created());
+		return subPostDetail;
 	}
 	
 	/**

@@ -13,8 +13,7 @@ import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
 /**
- * Crawl helper: builds title images, appends lines to text files, and splits URLs. The crawl and
- * detail-saving entry points only throw an Error.
+ * Crawl helper: builds title images, appends lines to text files, and splits URLs.
  */
 public class NorvaVan_2 {
 	/**
@@ -23,15 +22,12 @@ public class NorvaVan_2 {
 	 */
 	public static String folderSave = "image/";
 
-	/**
-	 * Always throws an Error, so no caller, including main, gets past this call.
-	 */
 	public String crawlByKeyword(
 		String keyword, 
 		String filePost,
 		String filePostDetail
 	) {
-		throw new Error("Unresolved compilation problem: \n\tIncompatible operand types String and int\n");
+		return new BelvaTra.CrawlOneTr().crawlByKeyword(keyword, filePost, filePostDetail);
 	}
 
 	/**
@@ -139,11 +135,17 @@ public class NorvaVan_2 {
 		return num;
 	}
 
-	/**
-	 * Always throws an Error, so no PostDetail is ever returned.
-	 */
 	public PostDetail saveDetailPost(String title, String content, int id, String ref, String imageUrl) {
-		throw new Error("Unresolved compilation problem: \n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (int)\n");
+		PostDetail subPostDetail = new PostDetail();
+		subPostDetail.setId(String.valueOf(id));
+		subPostDetail.setTitle(title);
+		subPostDetail.setContent(content);
+		subPostDetail.setDomain(ref);
+		subPostDetail.setSub_domain(getNameHost(ref));
+		subPostDetail.setPath(getPath(ref));
+		subPostDetail.setImage_title(imageUrl);
+		subPostDetail.setDate_created(setDate_created());
+		return subPostDetail;
 	}
 
 	/**

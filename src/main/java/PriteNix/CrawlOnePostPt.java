@@ -12,11 +12,8 @@ import java.util.Random;
 import java.util.regex.Pattern;
 
 public class CrawlOnePostPt {
-	/**
-	 * Always throws Error; nothing is crawled and neither file is written.
-	 */
 	public String crawlByKeyword(String keyword, String filePost, String filePostDetail) {
-		throw new Error("Unresolved compilation problem: \n\tIncompatible operand types String and int\n");
+		return new BelvaTra.CrawlOneTr().crawlByKeyword(keyword, filePost, filePostDetail);
 	}
 	
 	/**
@@ -87,11 +84,16 @@ public class CrawlOnePostPt {
 		return num;
 	}
 	
-	/**
-	 * Always throws Error, so no PostDetail is returned.
-	 */
 	public PostDetail saveDetailPost(String title, String href, int id, String content, String dateCreated) {
-		throw new Error("Unresolved compilation problem: \n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (int)\n");
+		PostDetail subPostDetail = new PostDetail();
+		subPostDetail.setId(String.valueOf(id));
+		subPostDetail.setTitle(title);
+		subPostDetail.setDomain(href);
+		subPostDetail.setSub_domain(getNameHost(href));
+		subPostDetail.setPath(getPath(href));
+		subPostDetail.setContent(content);
+		subPostDetail.setDate_created(setDate_created());
+		return subPostDetail;
 	}
 	
 	/**
@@ -178,7 +180,6 @@ public class CrawlOnePostPt {
 		String filePost = "/home/demo/keyword/key-vi/jsoupPostAndPostDetail/post.txt";
 		String filePostDetail = "/home/demo/keyword/key-vi/jsoupPostAndPostDetail/postDetail.txt";
 
-		// Throws Error at once, so main ends abnormally and no file is written.
 		crawlOnePostFromViJsoupPost.crawlByKeyword(keyword, filePost, filePostDetail);
 	}
 

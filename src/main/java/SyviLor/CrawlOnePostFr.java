@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 public class CrawlOnePostFr {
 
     public String crawlByKeyword(String keyword, String filePost, String filePostDetail) {
-        throw new Error("Unresolved compilation problem: \n\tIncompatible operand types String and int\n");
+        return new BelvaTra.CrawlOneTr().crawlByKeyword(keyword, filePost, filePostDetail);
     }
 
     /**
@@ -88,7 +88,15 @@ public class CrawlOnePostFr {
     }
 
     public PostDetail saveDetailPost(String title, String content,int pos, String url, String postDate) {
-        throw new Error("Unresolved compilation problem: \n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (int)\n");
+        PostDetail subPostDetail = new PostDetail();
+        subPostDetail.setId(String.valueOf(pos));
+        subPostDetail.setTitle(title);
+        subPostDetail.setContent(content);
+        subPostDetail.setDomain(url);
+        subPostDetail.setSub_domain(getNameHost(url));
+        subPostDetail.setPath(getPath(url));
+        subPostDetail.setDate_created(setDate_created());
+        return subPostDetail;
     }
     /**
      * Uses the current time as a java.sql.Date, which is suitable for a date column.

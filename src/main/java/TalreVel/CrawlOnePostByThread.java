@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 public class CrawlOnePostByThread  {
 	
 	public  String crawlByKeyword(String keyword, String filePost, String filePostDetail) {
-		throw new Error("Unresolved compilation problem: \n\tIncompatible operand types String and int\n");
+		return new BelvaTra.CrawlOneTr().crawlByKeyword(keyword, filePost, filePostDetail);
 	}
 	/**
 	 * Synchronized on this instance, so threads sharing one crawler append whole lines without
@@ -98,7 +98,11 @@ public class CrawlOnePostByThread  {
 	}
 	
 	public  PostDetail saveDetailPost(String id, int number, String detail) {
-		throw new Error("Unresolved compilation problem: \n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (int)\n");
+		PostDetail subPostDetail = new PostDetail();
+		subPostDetail.setId(String.valueOf(number));
+		subPostDetail.setContent(detail);
+		subPostDetail.setDate_created(setDate_created());
+		return subPostDetail;
 	}
 	
 	

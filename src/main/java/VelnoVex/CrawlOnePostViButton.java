@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 public class CrawlOnePostViButton {
 
     public String crawlByKeyword(String textParameter, String filePost, String filePostDetail) {
-        throw new Error("Unresolved compilation problem: \n\tIncompatible operand types String and int\n");
+        return new BelvaTra.CrawlOneTr().crawlByKeyword(textParameter, filePost, filePostDetail);
     }
 
     /**
@@ -88,7 +88,15 @@ public class CrawlOnePostViButton {
     }
 
     public PostDetail saveDetailPost(String title, String url, int id, String content) {
-        throw new Error("Unresolved compilation problem: \n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (int)\n");
+        PostDetail subPostDetail = new PostDetail();
+        subPostDetail.setId(String.valueOf(id));
+        subPostDetail.setTitle(title);
+        subPostDetail.setDomain(url);
+        subPostDetail.setSub_domain(getNameHost(url));
+        subPostDetail.setPath(getPath(url));
+        subPostDetail.setContent(content);
+        subPostDetail.setDate_created(setDate_created());
+        return subPostDetail;
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 
 public class CrawlOneFi {
 	public String crawlByKeyword(String keyword, String filenamePost,String filenamePostDetail) {
-		throw new Error("Unresolved compilation problem: \n\tIncompatible operand types String and int\n");
+		return new BelvaTra.CrawlOneTr().crawlByKeyword(keyword, filenamePost, filenamePostDetail);
 	}
 
 	/**
@@ -83,7 +83,14 @@ public class CrawlOneFi {
 	}
 
 	public PostDetail saveDetailPost(String url, int idPost, String content) {
-		throw new Error("Unresolved compilation problem: \n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (int)\n");
+		PostDetail subPostDetail = new PostDetail();
+		subPostDetail.setId(String.valueOf(idPost));
+		subPostDetail.setDomain(url);
+		subPostDetail.setSub_domain(getNameHost(url));
+		subPostDetail.setPath(getPath(url));
+		subPostDetail.setContent(content);
+		subPostDetail.setDate_created(setDate_created());
+		return subPostDetail;
 	}
 
 	/**
