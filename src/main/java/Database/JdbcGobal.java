@@ -58,12 +58,59 @@ public class JdbcGobal {
         }
     }
 
+    /**
+     * Pages by id like getPost: at most count details with id >= index, in id order.
+     */
     public List<PostDetail> getPostDetail(int index, int count) throws SQLException {
-        throw new Error("Unresolved compilation problem: \n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (int)\n");
+        List<PostDetail> postDetailList = new ArrayList<>();
+        Connection conn = getConnection();
+        PreparedStatement stmt = conn.prepareStatement("SELECT id, url, title, description, keywords, image_title, date_created, views, active, content FROM post_detail where id>=? order by id asc limit ?");
+        stmt.setInt(1, index);
+        stmt.setInt(2, count);
+        ResultSet rs = stmt.executeQuery();
+        while(rs.next()) {
+            PostDetail postDetail = new PostDetail();
+            postDetail.setId(rs.getString(1));
+            postDetail.setUrl(rs.getString(2));
+            postDetail.setTitle(rs.getString(3));
+            postDetail.setDescription(rs.getString(4));
+            postDetail.setKeywords(rs.getString(5));
+            postDetail.setImage_title(rs.getString(6));
+            postDetail.setDate_created(rs.getDate(7));
+            postDetail.setViews(rs.getInt(8));
+            postDetail.setActive(rs.getInt(9));
+            postDetail.setContent(rs.getString(10));
+
+            postDetailList.add(postDetail);
+        }
+        rs.close();
+        conn.close();
+        return postDetailList;
     }
 
     public PostDetail updatePostDetail( PostDetail postDetail, String id){
-        throw new Error("Unresolved compilation problem: \n\tThe method setInt(int, int) in the type PreparedStatement is not applicable for the arguments (int, String)\n");
+        try{
+            Connection conn = getConnection();
+            String sql = "update post_detail set url=?, title=?, description=?, keywords=?, image_title=?, views=?, active=?, content=? where id=?";
+
+            PreparedStatement stmt = conn.prepareStatement(sql);
+
+            stmt.setString(1, postDetail.getUrl());
+            stmt.setString(2, postDetail.getTitle());
+            stmt.setString(3, postDetail.getDescription());
+            stmt.setString(4, postDetail.getKeywords());
+            stmt.setString(5, postDetail.getImage_title());
+            stmt.setInt(6, postDetail.getViews());
+            stmt.setInt(7, postDetail.getActive());
+            stmt.setString(8, postDetail.getContent());
+            stmt.setString(9, id);
+            stmt.execute();
+            conn.close();
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return postDetail;
     }
      
       /**
@@ -280,12 +327,73 @@ public class JdbcGobal {
         }
     }
 
+    /**
+     * A detail without an id is stored under a generated one, which the returned detail then
+     * carries.
+     */
     public PostDetail savePostDetail(PostDetail postDetail){
-        throw new Error("Unresolved compilation problem: \n\tThe method setLong(int, long) in the type PreparedStatement is not applicable for the arguments (int, String)\n");
+        try{
+            Connection conn = getConnection();
+            PreparedStatement stmt = conn.prepareStatement(SAVE_POST_DETAIL, Statement.RETURN_GENERATED_KEYS);
+            setPostDetail(stmt, postDetail);
+            stmt.execute();
+            ResultSet rs = stmt.getGeneratedKeys();
+            if (rs.next()) {
+                postDetail.setId(rs.getString(1));
+            }
+            conn.close();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            System.out.println("Save PostDetail Failed .....");
+        }
+        return postDetail;
     }
-    
+
+    /**
+     * Like savePost: one connection, each detail stored under the id it carries, a failing row
+     * logged and skipped. Returns the last detail of the list.
+     */
     public PostDetail savePostDetailWithId( List<PostDetail> postDetail){
-        throw new Error("Unresolved compilation problem: \n\tThe method setLong(int, long) in the type PreparedStatement is not applicable for the arguments (int, String)\n");
+        PostDetail last = null;
+        try{
+            Connection conn = getConnection();
+
+            for (PostDetail detail : postDetail) {
+                try{
+                    PreparedStatement stmt = conn.prepareStatement(SAVE_POST_DETAIL);
+                    setPostDetail(stmt, detail);
+                    stmt.execute();
+                    last = detail;
+                } catch (Exception e){
+                    System.out.println(e);
+                    System.out.println("Save one PostDetail Failed .....");
+                }
+            }
+
+            conn.close();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            System.out.println("Save PostDetail Failed .....");
+        }
+        return last;
+    }
+
+    static final String SAVE_POST_DETAIL = "INSERT INTO post_detail (id, url, title, description, keywords, image_title, date_created, views, active, content) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+
+    /**
+     * Id 0 (no id) lets the server generate it.
+     */
+    void setPostDetail(PreparedStatement stmt, PostDetail postDetail) throws SQLException {
+        stmt.setLong(1, postDetail.getId() == null || postDetail.getId().isEmpty() ? 0 : Long.parseLong(postDetail.getId()));
+        stmt.setString(2, postDetail.getUrl());
+        stmt.setString(3, postDetail.getTitle());
+        stmt.setString(4, postDetail.getDescription());
+        stmt.setString(5, postDetail.getKeywords());
+        stmt.setString(6, postDetail.getImage_title());
+        stmt.setDate(7, postDetail.getDate_created());
+        stmt.setInt(8, postDetail.getViews());
+        stmt.setInt(9, postDetail.getActive());
+        stmt.setString(10, postDetail.getContent());
     }
 
     public List<Keyword_2> getKeyword(int idKey) throws SQLException {

@@ -97,6 +97,32 @@ public class DatabaseJDBC {
 	}
 	
 	public PostDetail savePostDetail(PostDetail detail) {
-		throw new Error("Unresolved compilation problem: \n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (int)\n");
+		try {
+			Connection conn = getConnection();
+
+			String sql = "INSERT INTO post_detail (id, url, title, description, keywords, image_title, date_created, views, active, content) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+
+			PreparedStatement stmt = conn.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
+			stmt.setInt(1, 0); // auto
+			stmt.setString(2, detail.getUrl());
+			stmt.setString(3, detail.getTitle());
+			stmt.setString(4, detail.getDescription());
+			stmt.setString(5, detail.getKeywords());
+			stmt.setString(6, detail.getImage_title());
+			stmt.setDate(7, detail.getDate_created());
+			stmt.setInt(8, detail.getViews());
+			stmt.setInt(9, detail.getActive());
+			stmt.setString(10, detail.getContent());
+			stmt.execute();
+			ResultSet rs = stmt.getGeneratedKeys();
+			// The generated key becomes the detail's id.
+			if (rs.next()) {
+				detail.setId(String.valueOf(rs.getInt(1)));
+			}
+			conn.close();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+		return detail;
 	}	
 }
