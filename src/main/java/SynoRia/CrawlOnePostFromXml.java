@@ -3,12 +3,15 @@ package SynoRia;
 import Database.JdbcGobal;
 
 import Entities.Keyword_2;
+import Entities.Post;
 import Entities.PostDetail;
 
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.sql.Date;
 import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.regex.Pattern;
 
@@ -20,8 +23,46 @@ import org.jsoup.select.Elements;
 public class CrawlOnePostFromXml {
 
 	public String crawlByKeyword(Keyword_2 keyword, JdbcGobal jdbcGobal) {
-		// Every call throws Error, so callers abort on the first keyword.
-		throw new Error("Unresolved compilation problems: \n\tIncompatible operand types String and int\n\tThe method savePost(List<Post>) in the type JdbcGobal is not applicable for the arguments (Post)\n");
+		// The stored result block: <h1>term</h1> then one <a title href>snippet</a> per result page.
+		Document document = Jsoup.parse(keyword.getKeyword());
+		String term = document.select("h1").text();
+		String contentTotal = "";
+		String image = null;
+		int sort = 1;
+		for (Element aTag : document.select("a[href]")) {
+			PostDetail postDetail = saveDetailPost(aTag.attr("href"), jdbcGobal);
+			// An empty id means the page could not be fetched or stored: it is left out.
+			if (postDetail.getId() == null) {
+				continue;
+			}
+			if (image == null) {
+				image = postDetail.getImage_title();
+			}
+			String title = escapeHtml(postDetail.getTitle());
+			contentTotal += "<li><h2>" + sort + ". <a title='" + title + "' href='/read-more/" + postDetail.getUrl() + "/" + postDetail.getId() + "'>" + title + "</a></h2><p>" + escapeHtml(postDetail.getDescription()) + "</p></li>";
+			sort++;
+		}
+		// A keyword without any stored result gets no post.
+		if (sort == 1) {
+			return null;
+		}
+		Post post = new Post();
+		post.setId(keyword.getId());
+		post.setInd(keyword.getId());
+		post.setUrl(covertToUrl(term));
+		post.setTitle(term);
+		post.setDescription(term);
+		post.setKeywords(term);
+		post.setImage_title_url(image);
+		post.setDate_created(setDate_created());
+		post.setViews(getRandom(1000));
+		post.setActive(0);
+		post.setCategory_id(keyword.getCategory_id());
+		post.setContent("<ul>" + contentTotal + "</ul>");
+		List<Post> postList = new ArrayList<>();
+		postList.add(post);
+		jdbcGobal.savePost(postList);
+		return post.getContent();
 	}
 
 	/**

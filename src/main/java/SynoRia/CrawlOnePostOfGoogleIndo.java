@@ -2,10 +2,12 @@ package SynoRia;
 
 import JalroLio.DatabaseJDBC;
 
+import Entities.Post;
 import Entities.PostDetail;
 
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.sql.Date;
 import java.text.Normalizer;
 import java.util.Random;
@@ -30,11 +32,51 @@ public class CrawlOnePostOfGoogleIndo {
 		this.password = password;
 	}
 
-	/**
-	 * Every call throws Error, so the batch loop calling this stops on its first keyword.
-	 */
 	public String crawlByKeyword(String keyword, int id) {
-		throw new Error("Unresolved compilation problem: \n\tIncompatible operand types String and int\n");
+		String contentTotal = "";
+		String image = null;
+		int sort = 1;
+		try {
+			// Each .MjjYud block of the Google result page is one result; its first link is the page.
+			Document document = Jsoup.connect("https://www.google.com/search?client=firefox-b-lm&q=" + URLEncoder.encode(keyword, "UTF-8")).get();
+			for (Element ele : document.select(".MjjYud")) {
+				Element aTag = ele.select("a[href]").first();
+				if (aTag == null) {
+					continue;
+				}
+				PostDetail postDetail = saveDetailPost(aTag.attr("href"));
+				// An empty id means the page could not be fetched or stored: it is left out.
+				if (postDetail.getId() == null) {
+					continue;
+				}
+				if (image == null) {
+					image = postDetail.getImage_title();
+				}
+				String title = escapeHtml(postDetail.getTitle());
+				contentTotal += "<li><h2>" + sort + ". <a title='" + title + "' href='/read-more/" + postDetail.getUrl() + "/" + postDetail.getId() + "'>" + title + "</a></h2><p>" + escapeHtml(postDetail.getDescription()) + "</p></li>";
+				sort++;
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		// A keyword without any stored result gets no post.
+		if (sort == 1) {
+			return null;
+		}
+		Post post = new Post();
+		post.setId(id);
+		post.setUrl(covertToUrl(keyword));
+		post.setTitle(keyword);
+		post.setDescription(keyword);
+		post.setKeywords(keyword);
+		post.setImage_title_url(image);
+		post.setDate_created(setDate_created());
+		post.setViews(getRandom(1000));
+		post.setActive(0);
+		post.setContent("<ul>" + contentTotal + "</ul>");
+		DatabaseJDBC databaseJDBC = new DatabaseJDBC(hosttr, database, username, password);
+		databaseJDBC.savePost(post);
+		return post.getContent();
 	}
 
 	/**
