@@ -51,6 +51,19 @@ public class MakeContentBingFullWebOneVi {
      */
     public static String folderIdCrawled = "/home/appuser/static/fileCrawled/";
 
+    /**
+     * Reader-facing fixed texts; a subclass for another language sets them in its constructor. The
+     * lead reads leadBefore + topic + leadAfter, the post title titleBefore + count + titleMiddle +
+     * topic + titleAfter.
+     */
+    protected String leadBefore = "Dưới đây là các thông tin và kiến thức về chủ đề ";
+    protected String leadAfter = " hay nhất do chính tay đội ngũ chúng tôi biên soạn và tổng hợp:   ";
+    protected String seeDetails = "Xem chi tiết »";
+    protected String titleBefore = "Top ";
+    protected String titleMiddle = "+ ";
+    protected String titleAfter = " hay nhất";
+    protected String keywordsLabel = "Từ khóa »";
+
     public static void main(String[] args) {
         MakeContentBingFullWebOneVi crawlOnePostFromViJsoupPost = new MakeContentBingFullWebOneVi();
         String keyword = "<id>1007</id>" +
@@ -140,7 +153,7 @@ public class MakeContentBingFullWebOneVi {
             String contentTotal = "";
             String lead = "<p class=\"intro\" style=\"    font-size: 16px !important;\n" +
                     "    font-weight: bold;\n" +
-                    "\">Dưới đây là các thông tin và kiến thức về chủ đề " + titleBigHtml + " hay nhất do chính tay đội ngũ chúng tôi biên soạn và tổng hợp:   </p>";
+                    "\">" + leadBefore + titleBigHtml + leadAfter + "</p>";
             contentTotal += lead;
             int sort = 1;
             String adsTag = "<!--ads_tag-->";
@@ -242,7 +255,7 @@ public class MakeContentBingFullWebOneVi {
 
                     String contentShort = "";
 
-                    String loadMore = "<a class=\"readmore\" href=\"/read-more/" + postDetail.getUrl() + "/" + postDetail.getId() + "\" title='" + titlePostDetailHtml + "'>Xem chi tiết »</a>";
+                    String loadMore = "<a class=\"readmore\" href=\"/read-more/" + postDetail.getUrl() + "/" + postDetail.getId() + "\" title='" + titlePostDetailHtml + "'>" + seeDetails + "</a>";
                     contentShort = " <p> " + shortContent + " <br><br>" + loadMore + " </p>";
                     String divContent = "<li>";
                     String endDivContent = "</li>";
@@ -288,7 +301,7 @@ public class MakeContentBingFullWebOneVi {
                 morePostDetail = morePostDetail + "<li>" + str + "</li>";
             }
             morePostDetail = "<div class='loadMorePostDetail' style=\"padding: 20px; background: #eaf0ff;width:100%;\" >\n" +
-                    "            <p>Từ khóa » <a target=\"_blank\" href=\"/post/" + covertToUrl(titleBig) + "/" + id + "\">" + titleBigHtml + "\n" +
+                    "            <p>" + keywordsLabel + " <a target=\"_blank\" href=\"/post/" + covertToUrl(titleBig) + "/" + id + "\">" + titleBigHtml + "\n" +
                     "</a></p>\n" +
                     "            <ul style=\"padding-left: 0\">" + morePostDetail + "   </ul>\n" +
                     "        </div>";
@@ -312,7 +325,7 @@ public class MakeContentBingFullWebOneVi {
 
             // The count in the title is the number of entries kept. Example: 12 entries give "Top
             // 12+ <title> hay nhất".
-            String title = "Top " + sort + "+ " + titleBigHtml + " hay nhất";
+            String title = titleBefore + sort + titleMiddle + titleBigHtml + titleAfter;
             String keyWord = titleBigHtml;
             String description = title;
 

@@ -2,12 +2,15 @@ package IxreTix;
 
 import CalnoLix.mainTextToImage;
 import Entities.PostDetail;
+import FileProcess.FileProcess_2;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.sql.Date;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Random;
 import java.util.regex.Pattern;
@@ -15,6 +18,11 @@ import java.util.zip.CRC32;
 import java.util.zip.Checksum;
 
 import javax.imageio.ImageIO;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 public class MakeContentBingFullWebOneAr {
 
@@ -32,11 +40,124 @@ public class MakeContentBingFullWebOneAr {
 	 */
 	public static String folderIdCrawled = "fileCrawled/";
 
+	/**
+	 * Reader-facing fixed texts; a subclass for another language sets them in its constructor. The
+	 * lead reads leadBefore + topic + leadAfter, the post title titleBefore + count + titleMiddle +
+	 * topic + titleAfter.
+	 */
+	protected String leadBefore = "فيما يلي أفضل المعلومات والمعارف حول موضوع ";
+	protected String leadAfter = " التي أعدّها فريقنا وجمعها بنفسه:   ";
+	protected String seeDetails = "عرض التفاصيل »";
+	protected String titleBefore = "أفضل ";
+	protected String titleMiddle = "+ ";
+	protected String titleAfter = "";
+	protected String keywordsLabel = "الكلمات المفتاحية »";
+
 	public MakeContentBingFullWebOneAr() {
 	}
 
+	/**
+	 * Does what EvneNo's crawlByKeyword does: one entry per result whose page is kept (or already
+	 * saved in folderIdCrawled), up to a random 16..20; fewer than two entries write nothing.
+	 * Otherwise the new detail pages get the related-links block and are written, and the post line
+	 * is appended to postLocation. Entry pictures are the line's img hrefs in order, then the logo.
+	 * Returns null.
+	 */
 	public String crawlByKeyword(String keyword) {
-		throw new Error("Unresolved compilation problem: \n\tIncompatible operand types String and int\n");
+		List<PostDetail> postDetailList = new ArrayList<>();
+		List<String> hTagList = new ArrayList<>();
+		try {
+			Document document = Jsoup.parse(keyword);
+			String titleBig = document.select("h1").first().text();
+			String titleBigHtml = escapeHtml(titleBig);
+			List<String> imgList = document.select("img").eachAttr("href");
+			Elements eleResult = document.select("a");
+			int numResult = eleResult.size();
+			if (numResult < 2) {
+				return null;
+			}
+			String contentTotal = "<p class=\"intro\" style=\"font-size: 16px !important; font-weight: bold;\">" + leadBefore + titleBigHtml + leadAfter + "</p>";
+			int sort = 1;
+			int id = Integer.valueOf(document.select("id").first().text());
+			int ind = Integer.valueOf(document.select("ind").first().text());
+			for (int i = 0; i < numResult; i++) {
+				try {
+					String link = eleResult.get(i).attr("href");
+					// Bing redirect links carry the target Base64-encoded in the "u=a1" part
+					if (link.contains("bing.com")) {
+						try {
+							String url = "";
+							for (String part : link.split("&")) {
+								if (part.contains("u=a1")) {
+									url = part;
+								}
+							}
+							link = new String(Base64.getDecoder().decode(url.replaceAll("u=a1", "")));
+						} catch (Exception e) {
+						}
+					}
+					String titlePostDetail = eleResult.get(i).attr("title");
+					String titlePostDetailHtml = escapeHtml(titlePostDetail);
+					String shortContent = escapeHtml(eleResult.get(i).text());
+					PostDetail postDetail = new PostDetail();
+					String postDetail_id = String.valueOf(getCheckSum(link));
+					// A page saved on an earlier run is linked as is: not fetched, not rewritten.
+					if (checkFileExist(folderIdCrawled + postDetail_id + ".html")) {
+						postDetail.setUrl(covertToUrl(titlePostDetail));
+						postDetail.setId(postDetail_id);
+					} else {
+						postDetail = saveDetailPost(link, titlePostDetail);
+						// An empty id: the page was rejected, the result is left out.
+						if (postDetail.getId().length() < 1) {
+							continue;
+						}
+						postDetailList.add(postDetail);
+					}
+					String href = "/read-more/" + postDetail.getUrl() + "/" + postDetail.getId();
+					String aTagForH2 = "<a title='" + titlePostDetailHtml + "' class=\"readmore\" href='" + href + "'>" + titlePostDetailHtml + "</a>";
+					String imageLink = sort <= imgList.size() ? imgList.get(sort - 1) : "/image/logo/logo.png";
+					String imgTag = "<a title='" + titlePostDetailHtml + "' class=\"readmore\" href='" + href + "'><img src=\"" + escapeHtml(imageLink) + "\" alt=\"" + titlePostDetailHtml + "\" class=\"lazyload\" itemprop=\"image\"></a>";
+					String loadMore = "<a class=\"readmore\" href=\"" + href + "\" title='" + titlePostDetailHtml + "'>" + seeDetails + "</a>";
+					contentTotal += "<li><h2>" + sort + ". " + aTagForH2 + "</h2>" + imgTag + " <p> " + shortContent + " <br><br>" + loadMore + " </p></li>";
+					if (i % 2 == 0) {
+						contentTotal += "<!--ads_tag-->";
+					}
+					hTagList.add("<h3>" + aTagForH2 + "</h3>");
+					sort++;
+					if (sort == getRandom(5) + 15) {
+						break;
+					}
+				} catch (Exception e) {
+				}
+			}
+			contentTotal = "<ul>" + contentTotal + "</ul>";
+			sort -= 1;
+			if (sort < 2) {
+				return null;
+			}
+
+			String morePostDetail = "";
+			for (String str : hTagList) {
+				morePostDetail = morePostDetail + "<li>" + str + "</li>";
+			}
+			morePostDetail = "<div class='loadMorePostDetail' style=\"padding: 20px; background: #eaf0ff;width:100%;\" ><p>" + keywordsLabel + " <a target=\"_blank\" href=\"/post/" + covertToUrl(titleBig) + "/" + id + "\">" + titleBigHtml + "</a></p><ul style=\"padding-left: 0\">" + morePostDetail + "</ul></div>";
+			for (PostDetail postDetail : postDetailList) {
+				// As a body fragment, so the leading <title> stays in the body that is written.
+				Document documentPostDetail = Jsoup.parseBodyFragment(postDetail.getContent());
+				Element eleContentPostDetail = documentPostDetail.select("content").first();
+				if (eleContentPostDetail.getElementsByClass("loadMorePostDetail").size() < 1) {
+					eleContentPostDetail.html(eleContentPostDetail.html() + morePostDetail);
+				}
+				FileProcess_2.writeNewFile(folderIdCrawled + postDetail.getId() + ".html", documentPostDetail.body().html());
+			}
+
+			String title = titleBefore + sort + titleMiddle + titleBigHtml + titleAfter;
+			String postString = "<id>" + id + "</id><ind>" + ind + "</ind><url>" + covertToUrl(titleBig) + "</url><title>" + title + "</title><description>" + title + "</description><keyword>" + titleBigHtml + "</keyword><content>" + contentTotal + "</content>";
+			writeToFile(postLocation, postString.replaceAll("\n", "").replaceAll("\r", ""));
+			return null;
+		} catch (Exception e) {
+			return null;
+		}
 	}
 
 	/**
@@ -107,8 +228,57 @@ public class MakeContentBingFullWebOneAr {
 		return num;
 	}
 
+	/**
+	 * Fetches a result's page as EvneNo's saveDetailPost does. id is the result's link (its CRC32
+	 * is the detail id), title the result's title (the page's own title replaces it). The id stays
+	 * "" when the HTML is under 500 characters, the kept text under 300, or anything fails.
+	 */
 	public PostDetail saveDetailPost(String id, String title) {
-		throw new Error("Unresolved compilation problems: \n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (long)\n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (Long)\n");
+		PostDetail post = new PostDetail();
+		post.setId("");
+		try {
+			Document document = Jsoup.connect(id)
+					.userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/106.0.0.0 Safari/537.36")
+					.ignoreContentType(true).get();
+			if (document.toString().length() < 500) {
+				return post;
+			}
+			title = document.title();
+			Element ele_des = document.select("meta[property=og:description]").first();
+			String description = ele_des != null ? ele_des.attr("content") : title;
+			// Headings and paragraphs are marked so they survive text(), then become <h2> and <p>.
+			for (Element ele : document.select("h,h1,h2,h3,h4,h5,h6")) {
+				ele.text("hTaggg" + ele.text() + "hEndTaggg");
+			}
+			for (Element ele : document.select("p")) {
+				ele.text("pTaggg" + ele.text() + "pEndTaggg");
+			}
+			String content = "<div>" + escapeHtml(document.select("body").text()).replaceAll("hTaggg", "<h2>").replaceAll("hEndTaggg", "</h2>").replaceAll("pTaggg", "<p>").replaceAll("pEndTaggg", "</p>") + "</div>";
+			if (content.length() < 300) {
+				return post;
+			}
+			post.setId(String.valueOf(getCheckSum(id)));
+			post.setUrl(covertToUrl(title));
+			post.setTitle(title);
+			post.setKeywords(title);
+			post.setImage_title("");
+			post.setDescription(description);
+			post.setActive(0);
+			post.setViews(8888);
+			post.setContent("<title>" + escapeHtml(title) + "</title><description>" + escapeHtml(description) + "</description><content>" + content + "</content>");
+		} catch (Exception e) {
+		}
+		return post;
+	}
+
+	/**
+	 * & first, so the entities added after it are not escaped again. null stays null.
+	 */
+	private static String escapeHtml(String value) {
+		if (value == null) {
+			return null;
+		}
+		return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
 	}
 
 	/**

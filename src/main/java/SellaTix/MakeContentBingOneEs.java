@@ -12,11 +12,16 @@ import java.sql.Date;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.text.Normalizer;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.select.Elements;
 
 /**
  * Helpers for turning post titles into slugs and title images, drawing random numbers and dates,
@@ -33,8 +38,100 @@ public class MakeContentBingOneEs {
      * built by plain concatenation, e.g. folderSave + imageName.
      */
     public  static String folderSave = "image/";
+
+    /**
+     * Reader-facing fixed texts; a subclass for another language sets them in its constructor. The
+     * lead reads leadBefore + topic + leadAfter, the post title titleBefore + count + titleMiddle +
+     * topic + titleAfter.
+     */
+    protected String leadBefore = "A continuación encontrará la mejor información y los mejores conocimientos sobre el tema ";
+    protected String leadAfter = ", recopilados y resumidos por nuestro propio equipo:   ";
+    protected String seeDetails = "Ver detalles »";
+    protected String titleBefore = "Top ";
+    protected String titleMiddle = "+ mejores ";
+    protected String titleAfter = "";
+    protected String keywordsLabel = "Palabras clave »";
+
+    /**
+     * Makes a post from the line's result titles and snippets alone; no page is fetched. Each
+     * result with a snippet becomes a detail (id = post id * 100 + its index) and an entry, up to a
+     * random 16..20. Fewer than two entries store nothing. Otherwise the details, with the
+     * related-links block, and the post, with its title image, are saved in newthang. Returns the
+     * post title, or null when nothing was saved.
+     */
     public String crawlByKeyword(String keyword) {
-        return null;
+        List<PostDetail> postDetailList = new ArrayList<>();
+        List<String> hTagList = new ArrayList<>();
+        try {
+            Document document = Jsoup.parse(keyword);
+            String titleBig = document.select("h1").first().text();
+            String titleBigHtml = escapeHtml(titleBig);
+            Elements eleResult = document.select("a");
+            int numResult = eleResult.size();
+            if (numResult < 2) {
+                return null;
+            }
+            String contentTotal = "<p class=\"intro\" style=\"font-size: 16px !important; font-weight: bold;\">" + leadBefore + titleBigHtml + leadAfter + "</p>";
+            int sort = 1;
+            int id = Integer.valueOf(document.select("id").first().text());
+            int ind = Integer.valueOf(document.select("ind").first().text());
+            for (int i = 0; i < numResult; i++) {
+                String titlePostDetail = eleResult.get(i).attr("title");
+                String titlePostDetailHtml = escapeHtml(titlePostDetail);
+                PostDetail postDetail = saveDetailPost(titlePostDetail, eleResult.get(i).text(), id * 100 + i, covertToUrl(titlePostDetail));
+                // An empty id: no snippet, the result is left out.
+                if (postDetail.getId().length() < 1) {
+                    continue;
+                }
+                postDetailList.add(postDetail);
+                String href = "/read-more/" + postDetail.getUrl() + "/" + postDetail.getId();
+                String aTagForH2 = "<a title='" + titlePostDetailHtml + "' class=\"readmore\" href='" + href + "'>" + titlePostDetailHtml + "</a>";
+                String loadMore = "<a class=\"readmore\" href=\"" + href + "\" title='" + titlePostDetailHtml + "'>" + seeDetails + "</a>";
+                contentTotal += "<li><h2>" + sort + ". " + aTagForH2 + "</h2> <p> " + escapeHtml(postDetail.getDescription()) + " <br><br>" + loadMore + " </p></li>";
+                if (i % 2 == 0) {
+                    contentTotal += "<!--ads_tag-->";
+                }
+                hTagList.add("<h3>" + aTagForH2 + "</h3>");
+                sort++;
+                if (sort == getRandom(5) + 15) {
+                    break;
+                }
+            }
+            sort -= 1;
+            if (sort < 2) {
+                return null;
+            }
+
+            String morePostDetail = "";
+            for (String str : hTagList) {
+                morePostDetail = morePostDetail + "<li>" + str + "</li>";
+            }
+            morePostDetail = "<div class='loadMorePostDetail' style=\"padding: 20px; background: #eaf0ff;width:100%;\" ><p>" + keywordsLabel + " <a target=\"_blank\" href=\"/post/" + covertToUrl(titleBig) + "/" + id + "\">" + titleBigHtml + "</a></p><ul style=\"padding-left: 0\">" + morePostDetail + "</ul></div>";
+            for (PostDetail postDetail : postDetailList) {
+                postDetail.setContent(postDetail.getContent() + morePostDetail);
+            }
+            saveListPostDetailToDatabase(postDetailList);
+
+            String title = titleBefore + sort + titleMiddle + titleBig + titleAfter;
+            Post post = new Post();
+            post.setId(id);
+            post.setUrl(covertToUrl(titleBig));
+            post.setTitle(title);
+            post.setDescription(title);
+            post.setKeywords(titleBig);
+            post.setImage_title_url(makeImageTitle(title));
+            post.setDate_created(setDate_created());
+            post.setViews(8888);
+            post.setActive(0);
+            post.setContent("<ul>" + contentTotal + "</ul>");
+            post.setImage_content("");
+            post.setInd(ind);
+            savePost(post);
+            return title;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     /**
@@ -114,8 +211,37 @@ public class MakeContentBingOneEs {
         return num;
     }
 
+    /**
+     * A detail made from a result's title and snippet (description), with id as its id and url as
+     * its slug. A result without a snippet is not usable: the id stays "".
+     */
     public PostDetail saveDetailPost(String title, String description, int id, String url) {
-        return null;
+        PostDetail post = new PostDetail();
+        post.setId("");
+        if (description.length() < 1) {
+            return post;
+        }
+        post.setId(String.valueOf(id));
+        post.setUrl(url);
+        post.setTitle(title);
+        post.setKeywords(title);
+        post.setImage_title("");
+        post.setDescription(description);
+        post.setDate_created(setDate_created());
+        post.setActive(0);
+        post.setViews(8888);
+        post.setContent("<div><p>" + escapeHtml(description) + "</p></div>");
+        return post;
+    }
+
+    /**
+     * & first, so the entities added after it are not escaped again. null stays null.
+     */
+    private static String escapeHtml(String value) {
+        if (value == null) {
+            return null;
+        }
+        return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
     }
 
     /**
@@ -266,12 +392,37 @@ public class MakeContentBingOneEs {
         }
     }
 
+    /**
+     * Inserts one row into post_detail under the detail's own id. Like savePost, every failure is
+     * printed and swallowed.
+     */
     public static void savePostDetailToDatabase(PostDetail detail) {
+        try {
+            Connection conn = getConnection();
+            String sql = "INSERT INTO post_detail (id, url, title, description, keywords, image_title, date_created, views, active, content) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+            PreparedStatement stmt = conn.prepareStatement(sql);
+            stmt.setLong(1, Long.valueOf(detail.getId()));
+            stmt.setString(2, detail.getUrl());
+            stmt.setString(3, detail.getTitle());
+            stmt.setString(4, detail.getDescription());
+            stmt.setString(5, detail.getKeywords());
+            stmt.setString(6, detail.getImage_title());
+            stmt.setDate(7, detail.getDate_created());
+            stmt.setInt(8, detail.getViews());
+            stmt.setInt(9, detail.getActive());
+            stmt.setString(10, detail.getContent());
+            stmt.execute();
+            conn.close();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            System.out.println("Save Post Detail Failed .....");
+        }
     }
 
     public static void saveListPostDetailToDatabase(List<PostDetail> list) {
-
-
+        for (PostDetail detail : list) {
+            savePostDetailToDatabase(detail);
+        }
     }
 
     public static void main(String[] args) {
