@@ -52,7 +52,7 @@ class MakeContentBingFullWebMultipleArTest {
         List<String> lines = Files.readAllLines(Path.of(MakeContentBingFullWebOneAr.postLocation));
         assertEquals(1, lines.size());
         String line = lines.get(0);
-        assertTrue(line.startsWith("<id>91</id><ind>4</ind><url></url><title>أفضل 2+ كرة الصالات</title><description>أفضل 2+ كرة الصالات</description>"
+        assertTrue(line.startsWith("<id>91</id><ind>4</ind><url>-</url><title>أفضل 2+ كرة الصالات</title><description>أفضل 2+ كرة الصالات</description>"
                 + "<keyword>كرة الصالات</keyword><content><ul><p class=\"intro\""), line);
         assertTrue(line.contains(">فيما يلي أفضل المعلومات والمعارف حول موضوع كرة الصالات التي أعدّها فريقنا وجمعها بنفسه:   </p>"
                 + "<li><h2>1. <a title='البرازيل' class=\"readmore\" href='/read-more/ket-qua-brazil-vs-ch-sec-brazil-chung-minh-dang-cap-o-futsal-world-cup-2021/" + id1 + "'>البرازيل</a></h2>"
@@ -64,7 +64,7 @@ class MakeContentBingFullWebMultipleArTest {
 
         String detail = Files.readString(crawled.toPath().resolve(id1 + ".html"));
         assertTrue(detail.startsWith("<title>Kết quả Brazil vs CH Séc: Brazil chứng minh đẳng cấp ở Futsal World Cup 2021</title>"), detail);
-        assertTrue(detail.contains("الكلمات المفتاحية » <a target=\"_blank\" href=\"/post//91\">كرة الصالات</a>"), detail);
+        assertTrue(detail.contains("الكلمات المفتاحية » <a target=\"_blank\" href=\"/post/-/91\">كرة الصالات</a>"), detail);
         assertTrue(crawled.toPath().resolve(id2 + ".html").toFile().exists());
     }
 }
