@@ -62,12 +62,56 @@ public class JdbcGobal {
 	}
 
 	public List<PostDetail> getPostDetail(int id, int limit) throws SQLException {
-		// Every call throws an Error, so callers get no details from this method.
-		throw new Error("Unresolved compilation problem: \n\tThe method setId(String) in the type PostDetail is not applicable for the arguments (int)\n");
+		List<PostDetail> postDetailList = new ArrayList<PostDetail>();
+		Connection conn = getConnection();
+		// Pages by id like getPost: at most limit details with id >= id, in id order.
+		PreparedStatement stmt = conn.prepareStatement(
+				"SELECT id, url, title, description, keywords, image_title, date_created, views, active, content FROM post_detail where id>=? order by id asc limit ?");
+		stmt.setInt(1, id);
+		stmt.setInt(2, limit);
+		ResultSet rs = stmt.executeQuery();
+		while (rs.next()) {
+			PostDetail detail = new PostDetail();
+			detail.setId(String.valueOf(rs.getInt(1)));
+			detail.setUrl(rs.getString(2));
+			detail.setTitle(rs.getString(3));
+			detail.setDescription(rs.getString(4));
+			detail.setKeywords(rs.getString(5));
+			detail.setImage_title(rs.getString(6));
+			detail.setDate_created(rs.getDate(7));
+			detail.setViews(rs.getInt(8));
+			detail.setActive(rs.getInt(9));
+			detail.setContent(rs.getString(10));
+			postDetailList.add(detail);
+		}
+		rs.close();
+		conn.close();
+
+		return postDetailList;
 	}
 
 	public PostDetail updatePostDetail(PostDetail detail, String tableName) {
-		throw new Error("Unresolved compilation problem: \n\tThe method setInt(int, int) in the type PreparedStatement is not applicable for the arguments (int, String)\n");
+		try {
+			Connection conn = getConnection();
+			// The row is the detail's own id in the table named by tableName.
+			String sql = "update " + tableName
+					+ " set url=?, title=?, description=?, keywords=?, image_title=?, views=?, active=?, content=? where id=?";
+			PreparedStatement stmt = conn.prepareStatement(sql);
+			stmt.setString(1, detail.getUrl());
+			stmt.setString(2, detail.getTitle());
+			stmt.setString(3, detail.getDescription());
+			stmt.setString(4, detail.getKeywords());
+			stmt.setString(5, detail.getImage_title());
+			stmt.setInt(6, detail.getViews());
+			stmt.setInt(7, detail.getActive());
+			stmt.setString(8, detail.getContent());
+			stmt.setInt(9, Integer.parseInt(detail.getId()));
+			stmt.execute();
+			conn.close();
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+		return detail;
 	}
 
 	public void deletePOstDetail(int id) {
@@ -248,11 +292,62 @@ public class JdbcGobal {
 	}
 
 	public PostDetail savePostDetail(PostDetail detail) {
-		throw new Error("Unresolved compilation problem: \n\tThe method setInt(int, int) in the type PreparedStatement is not applicable for the arguments (int, String)\n");
+		try {
+			Connection conn = getConnection();
+			// A detail without an id is stored under a generated one, which it then carries.
+			PreparedStatement stmt = conn.prepareStatement(SAVE_POST_DETAIL, Statement.RETURN_GENERATED_KEYS);
+			setPostDetail(stmt, detail);
+			stmt.execute();
+			ResultSet rs = stmt.getGeneratedKeys();
+			if (rs.next()) {
+				detail.setId(String.valueOf(rs.getInt(1)));
+			}
+			conn.close();
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			System.out.println("Save PostDetail Failed .....");
+		}
+		return detail;
 	}
 
 	public PostDetail savePostDetailWithId(List<PostDetail> list) {
-		throw new Error("Unresolved compilation problem: \n\tThe method setInt(int, int) in the type PreparedStatement is not applicable for the arguments (int, String)\n");
+		PostDetail last = null;
+		try {
+			Connection conn = getConnection();
+			// Like savePost: one connection, each detail under the id it carries, a failing row
+			// reported and skipped; the last stored detail is returned.
+			for (PostDetail detail : list) {
+				try {
+					PreparedStatement stmt = conn.prepareStatement(SAVE_POST_DETAIL);
+					setPostDetail(stmt, detail);
+					stmt.execute();
+					last = detail;
+				} catch (Exception e) {
+					System.out.println("Save one PostDetail Failed .....");
+				}
+			}
+			conn.close();
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			System.out.println("Save PostDetail Failed .....");
+		}
+		return last;
+	}
+
+	static final String SAVE_POST_DETAIL = "INSERT INTO post_detail (id, url, title, description, keywords, image_title, date_created, views, active, content) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+
+	void setPostDetail(PreparedStatement stmt, PostDetail detail) throws SQLException {
+		// Id 0 (no id) lets the server generate it.
+		stmt.setInt(1, detail.getId() == null || detail.getId().isEmpty() ? 0 : Integer.parseInt(detail.getId()));
+		stmt.setString(2, detail.getUrl());
+		stmt.setString(3, detail.getTitle());
+		stmt.setString(4, detail.getDescription());
+		stmt.setString(5, detail.getKeywords());
+		stmt.setString(6, detail.getImage_title());
+		stmt.setDate(7, detail.getDate_created());
+		stmt.setInt(8, detail.getViews());
+		stmt.setInt(9, detail.getActive());
+		stmt.setString(10, detail.getContent());
 	}
 
 	public List<Keyword_2> getKeyword(int idKey) throws SQLException {
