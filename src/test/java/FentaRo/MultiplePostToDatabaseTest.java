@@ -1,0 +1,36 @@
+package FentaRo;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import support.TestDb;
+
+class MultiplePostToDatabaseTest {
+
+    @Test
+    void storesEachPostLineAsPostUnderItsIdAndInd(@TempDir Path dir) throws Exception {
+        TestDb.reset("database_fentaro_post");
+        Path file = dir.resolve("post.txt");
+        Files.writeString(file,
+                "<id>7</id><ind>3</ind><url>cach-nau-pho</url><title>Cách nấu phở</title><description>Phở bò</description><keyword>phở</keyword><content><h2>Bước 1</h2><p>Ninh xương.</p></content>\n"
+                + "<id>9</id><ind>4</ind><url>banh-mi</url><title>Bánh mì</title><description>Giòn</description><keyword>bánh</keyword><content><p>Nướng.</p></content>\n");
+
+        MultiplePostToDatabase.main(new String[] {file.toString(), "database_fentaro_post", "5"});
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t instanceof MultiplePostToDatabase) {
+                t.join();
+            }
+        }
+
+        assertEquals(List.of(
+                List.of(7, 3, "cach-nau-pho", "Cách nấu phở", "Phở bò", "phở", "<h2>Bước 1</h2><p>Ninh xương.</p>"),
+                List.of(9, 4, "banh-mi", "Bánh mì", "Giòn", "bánh", "<p>Nướng.</p>")),
+                TestDb.rows("database_fentaro_post", "SELECT id, ind, url, title, description, keywords, content FROM post ORDER BY id"));
+    }
+}
