@@ -8,8 +8,8 @@ public class MakeContentBingFullOneFr extends EvneNo.MakeContentBingFullWebOneVi
         leadAfter = ", rédigées et compilées par notre propre équipe :   ";
         seeDetails = "Voir les détails »";
         titleBefore = "Top ";
-        titleMiddle = "+ des meilleurs ";
-        titleAfter = "";
+        titleMiddle = "+ des meilleurs articles sur « ";
+        titleAfter = " »";
         keywordsLabel = "Mots-clés »";
     }
 }

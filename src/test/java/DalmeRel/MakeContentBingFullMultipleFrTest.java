@@ -38,11 +38,11 @@ class MakeContentBingFullMultipleFrTest {
 
             List<String> lines = Files.readAllLines(dir.resolve("post.txt")).stream().sorted().toList();
             assertEquals(2, lines.size());
-            assertTrue(lines.get(0).startsWith("<id>71</id><ind>1</ind><url>futsal-bresil</url><title>Top 2+ des meilleurs futsal brésil</title>"), lines.get(0));
+            assertTrue(lines.get(0).startsWith("<id>71</id><ind>1</ind><url>futsal-bresil</url><title>Top 2+ des meilleurs articles sur « futsal brésil »</title>"), lines.get(0));
             assertTrue(lines.get(0).contains(">Vous trouverez ci-dessous les meilleures informations et connaissances sur le thème futsal brésil, "
                     + "rédigées et compilées par notre propre équipe :   </p>"), lines.get(0));
             assertTrue(lines.get(0).contains("'Tchéquie'>Voir les détails »</a> </p></li></ul></content>"), lines.get(0));
-            assertTrue(lines.get(1).startsWith("<id>72</id><ind>2</ind><url>futsal-panama</url><title>Top 2+ des meilleurs futsal panama</title>"), lines.get(1));
+            assertTrue(lines.get(1).startsWith("<id>72</id><ind>2</ind><url>futsal-panama</url><title>Top 2+ des meilleurs articles sur « futsal panama »</title>"), lines.get(1));
             String detail = Files.readString(dir.resolve(MakeContentBingFullWebOneVi.getCheckSum(SECOND) + ".html"));
             assertTrue(detail.contains("Mots-clés » <a target=\"_blank\" href=\"/post/futsal-bresil/71\">futsal brésil"), detail);
         } finally {
