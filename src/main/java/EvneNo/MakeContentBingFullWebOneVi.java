@@ -525,7 +525,7 @@ public class MakeContentBingFullWebOneVi {
      * & is replaced first, so the entities added by the later replacements are not escaped a
      * second time. null passes through as null.
      */
-    private static String escapeHtml(String value) {
+    public static String escapeHtml(String value) {
         if (value == null) {
             return null;
         }

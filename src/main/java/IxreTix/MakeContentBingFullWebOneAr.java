@@ -1,5 +1,7 @@
 package IxreTix;
 
+import static EvneNo.MakeContentBingFullWebOneVi.escapeHtml;
+
 import CalnoLix.mainTextToImage;
 import Entities.PostDetail;
 import FileProcess.FileProcess_2;
@@ -269,16 +271,6 @@ public class MakeContentBingFullWebOneAr {
 		} catch (Exception e) {
 		}
 		return post;
-	}
-
-	/**
-	 * & first, so the entities added after it are not escaped again. null stays null.
-	 */
-	private static String escapeHtml(String value) {
-		if (value == null) {
-			return null;
-		}
-		return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
 	}
 
 	/**

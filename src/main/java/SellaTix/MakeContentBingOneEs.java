@@ -1,5 +1,7 @@
 package SellaTix;
 
+import static EvneNo.MakeContentBingFullWebOneVi.escapeHtml;
+
 import Entities.Post;
 import Entities.PostDetail;
 
@@ -232,16 +234,6 @@ public class MakeContentBingOneEs {
         post.setViews(8888);
         post.setContent("<div><p>" + escapeHtml(description) + "</p></div>");
         return post;
-    }
-
-    /**
-     * & first, so the entities added after it are not escaped again. null stays null.
-     */
-    private static String escapeHtml(String value) {
-        if (value == null) {
-            return null;
-        }
-        return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
     }
 
     /**
