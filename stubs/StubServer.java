@@ -114,6 +114,8 @@ public class StubServer {
 
     static void send(HttpExchange ex, int code, String type, byte[] bytes) throws Exception {
         ex.getResponseHeaders().set("Content-Type", type);
+        // The fetchers build a new client for each request: a closed connection holds no socket open.
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -160,7 +162,7 @@ public class StubServer {
     static String suggest(String q) throws Exception {
         String lower = q.toLowerCase(Locale.ROOT);
         List<String> found = lines("suggest-words.txt").stream()
-                .filter(w -> w.toLowerCase(Locale.ROOT).startsWith(lower)).limit(10).collect(Collectors.toList());
+                .filter(w -> !lower.isBlank() && w.toLowerCase(Locale.ROOT).startsWith(lower)).limit(10).collect(Collectors.toList());
         if (found.isEmpty()) {
             return "[" + raw(q) + ",[],[],[],{}]";
         }
