@@ -1,0 +1,47 @@
+package DraneTra;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import support.TestFiles;
+
+class DraneTraFromJsoupTest {
+
+    @Test
+    void printsEachDomainsBacklinksAndAppendsThoseWithAny() throws Exception {
+        Path dir = Path.of("/home/user/Downloads/check-domain");
+        File top = TestFiles.missingTop(dir.toFile());
+        Files.createDirectories(dir.resolve("jsoup"));
+        Files.deleteIfExists(dir.resolve("resultCheckDomain.txt"));
+        // the anchors count only when their texts hold the domain; a line without h1 counts nothing
+        Files.writeString(dir.resolve("jsoup/jsoupPost_1.txt"),
+                "<id>1</id><h1>\"alpha.example\" -site:alpha.example</h1><a title='A' href='https://www.facebook.com/alpha' >alpha.example</a>"
+                + "<a title='B' href='https://b.example/' >other</a>\n"
+                + "<id>2</id><h1>\"beta.example\" -site:beta.example</h1><a title='C' href='https://c.example/' >other</a>\n"
+                + "<id>3</id>no h1\n");
+        PrintStream out = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer, true, "UTF-8"));
+        try {
+            DraneTraFromJsoup.main(new String[0]);
+            System.setOut(out);
+
+            assertEquals("alpha.example | Backlink: 2 | Facebook: true\nbeta.example | Backlink: 0 | Facebook: false\n"
+                    + " | Backlink: 0 | Facebook: false\n", buffer.toString("UTF-8").replace("\r", ""));
+            assertEquals(List.of("alpha.example | Backlink: 2 | Facebook: true"), Files.readAllLines(dir.resolve("resultCheckDomain.txt")));
+        } finally {
+            System.setOut(out);
+            Files.deleteIfExists(dir.resolve("jsoup/jsoupPost_1.txt"));
+            Files.deleteIfExists(dir.resolve("resultCheckDomain.txt"));
+            TestFiles.deleteTree(top);
+        }
+    }
+}
