@@ -68,8 +68,8 @@ public class QuaneTro_2 {
 					// html() keeps the inner markup of content, where text() would strip it.
 					String content = document.select("content").first().html();
 
-					// The filled page is built but never written anywhere here; only the URL line
-					// below reaches disk.
+					// The filled page is written into folderSave as <id>.html, the page the URL line
+					// below names.
 					String contentTotal = getContentGoc();
 					// replace takes literal text, while replaceAll treats both arguments as regex,
 					// so a '$' or '\' in the site values or the tag would be read as a group
@@ -82,6 +82,7 @@ public class QuaneTro_2 {
 							.replaceAll("TheWebInfoGmail", TheWebInfoGmail)
 							.replaceAll("yandexTag", yandexTag)
 							.replaceAll("/link-out/", "https://partner.example/link-out/");
+					FileProcess_2.writeNewFile(folderSave + id + ".html", contentTotal);
 					FileProcess_2.writeToFile("/home/user/Downloads/IndexingGoogle_3/github/url.txt", "https://examplesite.example/knowledge/post/" + id + ".html");
 				} catch (Exception e) {
 					e.printStackTrace();

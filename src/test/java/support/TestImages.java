@@ -1,0 +1,41 @@
+package support;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
+
+/** A blank template picture for the title-image programs, and a count of the yellow their stamp draws. */
+public final class TestImages {
+
+    private TestImages() {
+    }
+
+    /** Writes a white 400x200 JPEG to f. */
+    public static void blankJpg(File f) throws IOException {
+        BufferedImage image = new BufferedImage(400, 200, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 400, 200);
+        g.dispose();
+        ImageIO.write(image, "jpg", f);
+    }
+
+    /** Pixels of f tinted yellow (high red, low blue); JPEG blurs thin strokes, so not pure yellow. */
+    public static int yellowPixels(File f) throws IOException {
+        BufferedImage image = ImageIO.read(f);
+        int n = 0;
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                Color c = new Color(image.getRGB(x, y));
+                if (c.getRed() > 200 && c.getBlue() < 160) {
+                    n++;
+                }
+            }
+        }
+        return n;
+    }
+}
