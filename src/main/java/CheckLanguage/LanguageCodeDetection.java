@@ -2,33 +2,44 @@ package CheckLanguage;
 
 import java.util.ArrayList;
 
-import unnamed.LangDetectException;
-import unnamed.Language;
+import com.cybozu.labs.langdetect.Detector;
+import com.cybozu.labs.langdetect.DetectorFactory;
+import com.cybozu.labs.langdetect.LangDetectException;
+import com.cybozu.labs.langdetect.Language;
 
 /**
  * The verification class of language code
  */
 public class LanguageCodeDetection {
     /**
-     * Every method of this class throws Error when called, so none of them returns a result or
-     * throws LangDetectException.
+     * Loads the language profiles of the folder fileProfile once; later calls keep them.
      */
     public void init(String fileProfile) throws LangDetectException {
-        throw new Error("Unresolved compilation problems: \n\tLangDetectException cannot be resolved to a type\n\tDetectorFactory cannot be resolved\n");
+        if (DetectorFactory.getLangList().isEmpty()) {
+            DetectorFactory.loadProfile(fileProfile);
+        }
     }
 
     public String detect(String text) throws LangDetectException {
-        throw new Error("Unresolved compilation problems: \n\tLangDetectException cannot be resolved to a type\n\tDetector cannot be resolved to a type\n\tDetectorFactory cannot be resolved\n");
+        Detector detector = DetectorFactory.create();
+        detector.append(text);
+        return detector.detect();
     }
 
     public ArrayList<Language> detectLangs(String text) throws LangDetectException {
-        throw new Error("Unresolved compilation problems: \n\tLanguage cannot be resolved to a type\n\tLangDetectException cannot be resolved to a type\n\tDetector cannot be resolved to a type\n\tDetectorFactory cannot be resolved\n");
+        Detector detector = DetectorFactory.create();
+        detector.append(text);
+        return detector.getProbabilities();
     }
 
     /**
-     * Running this class ends at once with an Error.
+     * Prints the probabilities and the detected language code of the text in args[0]; the profiles
+     * are those the build unpacks beside the classes.
      */
-    public static void main(String[] args) {
-        throw new Error("Unresolved compilation problems: \n\tThe method init(String) from the type LanguageCodeDetection refers to the missing type LangDetectException\n\tThe method detectLangs(String) from the type LanguageCodeDetection refers to the missing type Language\n\tThe method detect(String) from the type LanguageCodeDetection refers to the missing type LangDetectException\n\tLangDetectException cannot be resolved to a type\n");
+    public static void main(String[] args) throws LangDetectException {
+        LanguageCodeDetection detection = new LanguageCodeDetection();
+        detection.init("target/classes/profiles");
+        System.out.println(detection.detectLangs(args[0]));
+        System.out.println(detection.detect(args[0]));
     }
 }

@@ -12,14 +12,19 @@ import okhttp3.Response;
 import org.apache.commons.lang3.StringEscapeUtils;
 
 public class FindTagNonProxy {
-    // Main tag function: no script filter, the callers send Latin, Chinese, Japanese and Arabic seeds
+    // No script filter: the callers send Latin, Chinese, Japanese and Arabic seeds
     public List<String> getListTag(String language, String keyword, long time, String keywordRunning) {
+        return getListTag(language, language, keyword, time, keywordRunning);
+    }
+
+    // Main tag function; gl takes the country (talteDor's fetcher passes one)
+    public List<String> getListTag(String country, String language, String keyword, long time, String keywordRunning) {
         try {
             TimeUnit.MILLISECONDS.sleep(time);
         } catch (Exception e) {        }
         String lang = language;
         String q = keyword;
-        String urlString = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl="+lang+"&hl=" + lang + "&q=" + q;
+        String urlString = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl="+country+"&hl=" + lang + "&q=" + q;
 
         List<String> returnKeywords = new ArrayList<String>();
         int code = 0;
@@ -41,8 +46,8 @@ public class FindTagNonProxy {
                 System.out.println(code);
                 String jsonRes = response.body().string();
                 System.out.println(jsonRes);
-                // An empty suggestion array gives one empty string, the first element, which the
-                // callers skip.
+                // An empty suggestion array gives one empty string: ixvaNix's callers skip it as the
+                // first element, and the script checks of the other fetchers stop it.
                 String first = jsonRes.split("\\[|\\]")[2];
                 first = first.replace("\"", "");
                 String[] keywordList = first.split(",");

@@ -1,67 +1,16 @@
 package talteDor;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
-import org.apache.commons.lang3.StringEscapeUtils;
 
 public class FindTagNonProxy {
-    // Main tag function: Latin keywords only, asked for the country's results
+    // Latin keywords only, asked for the country's results; the request and the parsing are those of ixvaNix
     public List<String> getListTag(String country, String language, String keyword, long time, String keywordRunning) {
         if (keyword.codePoints().noneMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.LATIN)) {
             System.out.println("Loại: " + keyword);
             return new ArrayList<String>();
         }
-        try {
-            TimeUnit.MILLISECONDS.sleep(time);
-        } catch (Exception e) {        }
-        String lang = language;
-        String q = keyword;
-        String urlString = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl="+country+"&hl=" + lang + "&q=" + q;
-
-        List<String> returnKeywords = new ArrayList<String>();
-        int code = 0;
-        while (code != 200) {
-            System.out.println("-------------------------------------- Running: " + keywordRunning);
-            System.out.println("--- " + keyword);
-            try {
-                OkHttpClient client = new OkHttpClient.Builder()
-                        .connectTimeout(5, TimeUnit.SECONDS)
-                        .writeTimeout(5, TimeUnit.SECONDS)
-                        .readTimeout(5, TimeUnit.SECONDS)
-                        .build();
-                Request request = new Request.Builder()
-                        .url(urlString)
-                        .addHeader("User-Agent", "Mozilla/5.0 (X11; Ubuntu; Linux x86_64; rv:98.0) Gecko/20100101 Firefox/98.0")
-                        .build();
-                Response response = client.newCall(request).execute();
-                code = response.code();
-                System.out.println(code);
-                String jsonRes = response.body().string();
-                System.out.println(jsonRes);
-                // An empty suggestion array gives one empty string, which the Latin check stops at
-                // the next level.
-                String first = jsonRes.split("\\[|\\]")[2];
-                first = first.replace("\"", "");
-                String[] keywordList = first.split(",");
-                returnKeywords.addAll(Arrays.asList(keywordList));
-                List<String> returnKeywordWithValid = new ArrayList<String>();
-                for (String key : returnKeywords) {
-                    key = StringEscapeUtils.unescapeJava(key);
-                    returnKeywordWithValid.add(key);
-                }
-                return returnKeywordWithValid;
-            } catch (Exception e) {
-                System.out.println(e);
-                code = 0;
-            }
-        }
-        return returnKeywords;
+        // An empty suggestion array gives one empty string, which the Latin check stops at the next level.
+        return new ixvaNix.FindTagNonProxy().getListTag(country, language, keyword, time, keywordRunning);
     }
 }

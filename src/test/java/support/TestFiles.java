@@ -5,6 +5,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 /** Folders that a test makes at the fixed paths of a program, and their removal afterwards. */
@@ -32,5 +35,10 @@ public final class TestFiles {
                 Files.delete(p);
             }
         }
+    }
+
+    /** How often each line stands in file. */
+    public static Map<String, Long> lineCounts(Path file) throws IOException {
+        return Files.readAllLines(file).stream().collect(Collectors.groupingBy(Function.identity(), Collectors.counting()));
     }
 }

@@ -1,0 +1,38 @@
+package CheckLanguage;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.jupiter.api.Test;
+
+/** main loads the profiles that the build unpacks into target/classes/profiles. */
+class LanguageCodeDetectionTest {
+
+    static String[] run(String text) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream old = System.out;
+        try {
+            System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
+            LanguageCodeDetection.main(new String[] {text});
+        } finally {
+            System.setOut(old);
+        }
+        return out.toString(StandardCharsets.UTF_8).split("\\R");
+    }
+
+    @Test
+    void printsTheProbabilitiesAndTheLanguage() throws Exception {
+        String[] french = run("Bonjour, je voudrais réserver une table pour ce soir.");
+        // the second run in the same JVM keeps the profiles loaded by the first
+        String[] japanese = run("今日はとても良い天気ですね。");
+
+        assertTrue(french[0].startsWith("[fr:"), french[0]);
+        assertEquals("fr", french[1]);
+        assertTrue(japanese[0].startsWith("[ja:"), japanese[0]);
+        assertEquals("ja", japanese[1]);
+    }
+}

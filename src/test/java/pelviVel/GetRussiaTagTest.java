@@ -1,0 +1,29 @@
+package pelviVel;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Path;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+import org.junit.jupiter.api.io.TempDir;
+
+import support.TestFiles;
+
+/** Runs against the stand-in suggest service: stubs/suggest-words.txt holds погода в москве, погода завтра. */
+class GetRussiaTagTest {
+
+    @Test
+    @Timeout(value = 120, threadMode = Timeout.ThreadMode.SEPARATE_THREAD) // the fetcher retries without end when no stand-in answers
+    void writesTheSuggestionsOfThreeLevels(@TempDir Path dir) throws Exception {
+        Path file = dir.resolve("ru.txt");
+
+        GetRussiaTag.main(new String[] {"ru", "погода", "0", file.toString()});
+
+        // "погода в", "погода з" and "погода за" find a suggestion, asked twice more; each of the other
+        // 3781 seeds gets a reply with no suggestions: one empty line, and the empty string, with no
+        // Cyrillic in it, is not asked again
+        assertEquals(Map.of("погода в москве", 3L, "погода завтра", 6L, "", 3781L), TestFiles.lineCounts(file));
+    }
+}

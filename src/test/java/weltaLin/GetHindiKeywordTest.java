@@ -1,0 +1,28 @@
+package weltaLin;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Path;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+import org.junit.jupiter.api.io.TempDir;
+
+import support.TestFiles;
+
+/** Runs against the stand-in suggest service: stubs/suggest-words.txt holds नमस्ते जी, नमस्ते दोस्तों. */
+class GetHindiKeywordTest {
+
+    @Test
+    @Timeout(value = 180, threadMode = Timeout.ThreadMode.SEPARATE_THREAD) // the fetcher retries without end when no stand-in answers
+    void writesTheSuggestionsOfThreeLevels(@TempDir Path dir) throws Exception {
+        Path file = dir.resolve("hi.txt");
+
+        GetHindiKeyword.main(new String[] {"hi", "नमस्ते", file.toString()});
+
+        // "नमस्ते ज" and "नमस्ते द" find one each; with no script filter, each of the other 7318 seeds
+        // leaves the empty string on all three levels
+        assertEquals(Map.of("नमस्ते जी", 3L, "नमस्ते दोस्तों", 3L, "", 21954L), TestFiles.lineCounts(file));
+    }
+}
