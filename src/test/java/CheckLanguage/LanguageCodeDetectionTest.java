@@ -3,25 +3,16 @@ package CheckLanguage;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.jupiter.api.Test;
+
+import support.Printed;
 
 /** main loads the profiles that the build unpacks into target/classes/profiles. */
 class LanguageCodeDetectionTest {
 
     static String[] run(String text) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        PrintStream old = System.out;
-        try {
-            System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
-            LanguageCodeDetection.main(new String[] {text});
-        } finally {
-            System.setOut(old);
-        }
-        return out.toString(StandardCharsets.UTF_8).split("\\R");
+        return Printed.by(() -> LanguageCodeDetection.main(new String[] {text})).split("\\R");
     }
 
     @Test

@@ -2,15 +2,14 @@ package DraneTra;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import support.Printed;
 import support.TestFiles;
 
 class DraneTraFromJsoupTest {
@@ -27,18 +26,13 @@ class DraneTraFromJsoupTest {
                 + "<a title='B' href='https://b.example/' >other</a>\n"
                 + "<id>2</id><h1>\"beta.example\" -site:beta.example</h1><a title='C' href='https://c.example/' >other</a>\n"
                 + "<id>3</id>no h1\n");
-        PrintStream out = System.out;
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buffer, true, "UTF-8"));
         try {
-            DraneTraFromJsoup.main(new String[0]);
-            System.setOut(out);
+            String printed = Printed.by(() -> DraneTraFromJsoup.main(new String[0]));
 
             assertEquals("alpha.example | Backlink: 2 | Facebook: true\nbeta.example | Backlink: 0 | Facebook: false\n"
-                    + " | Backlink: 0 | Facebook: false\n", buffer.toString("UTF-8").replace("\r", ""));
+                    + " | Backlink: 0 | Facebook: false\n", printed.replace("\r", ""));
             assertEquals(List.of("alpha.example | Backlink: 2 | Facebook: true"), Files.readAllLines(dir.resolve("resultCheckDomain.txt")));
         } finally {
-            System.setOut(out);
             Files.deleteIfExists(dir.resolve("jsoup/jsoupPost_1.txt"));
             Files.deleteIfExists(dir.resolve("resultCheckDomain.txt"));
             TestFiles.deleteTree(top);

@@ -2,14 +2,12 @@ package MelviRio;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
 
+import support.Printed;
 import support.TestFiles;
 
 /** SylaNo's Test_2 is the same with /home/devuser/ in its path. */
@@ -19,18 +17,15 @@ class Test_2Test {
     void printsEachLineOfTheKeywordFileWithItsNumber() throws Exception {
         File dir = new File("/home/user/txt/filter/folderXuat");
         File made = TestFiles.missingTop(dir);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        PrintStream old = System.out;
+        String printed;
         try {
             dir.mkdirs();
             Files.writeString(new File(dir, "keyTotal_en").toPath(), "apple pie\nbánh mì\n");
-            System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
-            Test_2.main(new String[0]);
+            printed = Printed.by(() -> Test_2.main(new String[0]));
         } finally {
-            System.setOut(old);
             TestFiles.deleteTree(made);
         }
 
-        assertEquals("1 - apple pie\n2 - bánh mì\n", out.toString(StandardCharsets.UTF_8).replace("\r", ""));
+        assertEquals("1 - apple pie\n2 - bánh mì\n", printed.replace("\r", ""));
     }
 }

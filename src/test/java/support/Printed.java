@@ -1,0 +1,28 @@
+package support;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+
+/** What a program prints on System.out while it runs. */
+public final class Printed {
+
+    private Printed() {
+    }
+
+    public interface Run {
+        void run() throws Exception;
+    }
+
+    public static String by(Run run) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream old = System.out;
+        System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
+        try {
+            run.run();
+        } finally {
+            System.setOut(old);
+        }
+        return out.toString(StandardCharsets.UTF_8);
+    }
+}
