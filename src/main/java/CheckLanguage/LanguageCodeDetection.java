@@ -34,12 +34,16 @@ public class LanguageCodeDetection {
 
     /**
      * Prints the probabilities and the detected language code of the text in args[0]; the profiles
-     * are those the build unpacks beside the classes.
+     * are those the build unpacks beside the classes. A text with nothing to detect prints the reason.
      */
-    public static void main(String[] args) throws LangDetectException {
+    public static void main(String[] args) {
         LanguageCodeDetection detection = new LanguageCodeDetection();
-        detection.init("target/classes/profiles");
-        System.out.println(detection.detectLangs(args[0]));
-        System.out.println(detection.detect(args[0]));
+        try {
+            detection.init("target/classes/profiles");
+            System.out.println(detection.detectLangs(args[0]));
+            System.out.println(detection.detect(args[0]));
+        } catch (LangDetectException e) {
+            System.out.println(e);
+        }
     }
 }

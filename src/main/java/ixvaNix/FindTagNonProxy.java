@@ -46,8 +46,6 @@ public class FindTagNonProxy {
                 System.out.println(code);
                 String jsonRes = response.body().string();
                 System.out.println(jsonRes);
-                // An empty suggestion array gives one empty string: ixvaNix's callers skip it as the
-                // first element, and the script checks of the other fetchers stop it.
                 String first = jsonRes.split("\\[|\\]")[2];
                 first = first.replace("\"", "");
                 String[] keywordList = first.split(",");
@@ -55,7 +53,9 @@ public class FindTagNonProxy {
                 List<String> returnKeywordWithValid = new ArrayList<String>();
                 for (String key : returnKeywords) {
                     key = StringEscapeUtils.unescapeJava(key);
-                    returnKeywordWithValid.add(key);
+                    if (!key.isEmpty()) {
+                        returnKeywordWithValid.add(key);
+                    }
                 }
                 return returnKeywordWithValid;
             } catch (Exception e) {

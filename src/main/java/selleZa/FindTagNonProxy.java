@@ -10,7 +10,6 @@ public class FindTagNonProxy {
             System.out.println("Loại: " + keyword);
             return new ArrayList<String>();
         }
-        // An empty suggestion array gives one empty string, which the Thai check stops at the next level.
         return new ixvaNix.FindTagNonProxy().getListTag(lang, keyword, 0, keyword);
     }
 }

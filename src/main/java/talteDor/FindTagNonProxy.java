@@ -10,7 +10,6 @@ public class FindTagNonProxy {
             System.out.println("Loại: " + keyword);
             return new ArrayList<String>();
         }
-        // An empty suggestion array gives one empty string, which the Latin check stops at the next level.
         return new ixvaNix.FindTagNonProxy().getListTag(country, language, keyword, time, keywordRunning);
     }
 }

@@ -26,4 +26,9 @@ class LanguageCodeDetectionTest {
         assertTrue(japanese[0].startsWith("[ja:"), japanese[0]);
         assertEquals("ja", japanese[1]);
     }
+
+    @Test
+    void printsTheReasonForATextWithNothingToDetect() throws Exception {
+        assertEquals("com.cybozu.labs.langdetect.LangDetectException: no features in text", run("")[0]);
+    }
 }

@@ -21,9 +21,8 @@ class GetRussiaTagTest {
 
         GetRussiaTag.main(new String[] {"ru", "погода", "0", file.toString()});
 
-        // "погода в", "погода з" and "погода за" find a suggestion, asked twice more; each of the other
-        // 3781 seeds gets a reply with no suggestions: one empty line, and the empty string, with no
-        // Cyrillic in it, is not asked again
-        assertEquals(Map.of("погода в москве", 3L, "погода завтра", 6L, "", 3781L), TestFiles.lineCounts(file));
+        // "погода в", "погода з" and "погода за" find a suggestion, asked twice more; the replies with no
+        // suggestions to the other 3781 seeds write nothing
+        assertEquals(Map.of("погода в москве", 3L, "погода завтра", 6L), TestFiles.lineCounts(file));
     }
 }

@@ -21,7 +21,7 @@ class GetThailandKeywordTest {
 
         GetThailandKeyword.main(new String[] {"th", "สวัสดี", file.toString()});
 
-        // only the seed "สวัสดี คร" finds one; the other 5617 seeds leave one empty line each
-        assertEquals(Map.of("สวัสดี ครับ", 3L, "", 5617L), TestFiles.lineCounts(file));
+        // only the seed "สวัสดี คร" finds one; the other 5617 seeds write nothing
+        assertEquals(Map.of("สวัสดี ครับ", 3L), TestFiles.lineCounts(file));
     }
 }

@@ -22,7 +22,7 @@ class GetLatinTaggTest {
         GetLatinTagg.main(new String[] {"MX", "es", "hola", "0", file.toString()});
 
         // hola gives 15 lines, the seeds "hola m", "hola mu", "hola a", "hola am" 3 each; the other
-        // 2660 seeds one empty line each
-        assertEquals(Map.of("hola", 3L, "hola mundo", 12L, "hola amigo", 12L, "", 2660L), TestFiles.lineCounts(file));
+        // 2660 seeds write nothing
+        assertEquals(Map.of("hola", 3L, "hola mundo", 12L, "hola amigo", 12L), TestFiles.lineCounts(file));
     }
 }

@@ -21,8 +21,7 @@ class GetHindiKeywordTest {
 
         GetHindiKeyword.main(new String[] {"hi", "नमस्ते", file.toString()});
 
-        // "नमस्ते ज" and "नमस्ते द" find one each; with no script filter, each of the other 7318 seeds
-        // leaves the empty string on all three levels
-        assertEquals(Map.of("नमस्ते जी", 3L, "नमस्ते दोस्तों", 3L, "", 21954L), TestFiles.lineCounts(file));
+        // "नमस्ते ज" and "नमस्ते द" find one each; the other 7318 seeds write nothing and are not asked again
+        assertEquals(Map.of("नमस्ते जी", 3L, "नमस्ते दोस्तों", 3L), TestFiles.lineCounts(file));
     }
 }
