@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
 import support.TestDb;
+import support.Threads;
 
 class SpinContentTest {
 
@@ -21,11 +22,7 @@ class SpinContentTest {
                 + " (2, 'plain', '<p>none</p>')");
 
         SpinContent.main(new String[] {"1"});
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t instanceof SpinContent) {
-                t.join();
-            }
-        }
+        Threads.joinAll(SpinContent.class, 0);
 
         List<List<Object>> rows = TestDb.rows("newthang", "SELECT title, content FROM post ORDER BY id");
         assertEquals(List.of("C+ and C+ tips", "plain"), List.of(rows.get(0).get(0), rows.get(1).get(0)));

@@ -8,6 +8,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
 import support.TestDb;
+import support.Threads;
 
 /**
  * Both mains page through three details two at a time (the loop must end on the empty page),
@@ -27,11 +28,7 @@ class SpinTagToMultiplePostDetailTest {
                 + " (3, 'k3', 5, 0, '<p>none</p>')");
 
         main.run();
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (job.isInstance(t)) {
-                t.join();
-            }
-        }
+        Threads.joinAll(job, 0);
 
         assertEquals(List.of(
                 List.of("k1, java", "<p>Learn Java</p>" + LINKS),

@@ -11,6 +11,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import support.KeywordCrawl;
 import support.TestDb;
+import support.Threads;
 
 class MultiplePostDetailToDatabaseOneJdbcBingFullTest {
 
@@ -21,11 +22,7 @@ class MultiplePostDetailToDatabaseOneJdbcBingFullTest {
         Files.writeString(file, KeywordCrawl.THETHAO + "\nhttps://laodong.vn/short.html\n" + KeywordCrawl.MISSING + "\n");
 
         MultiplePostDetailToDatabaseOneJdbcBingFull.main(new String[] {file.toString(), "database_belvoto_detail", "5", "pw"});
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t instanceof MultiplePostDetailToDatabaseOneJdbcBingFull) {
-                t.join();
-            }
-        }
+        Threads.joinAll(MultiplePostDetailToDatabaseOneJdbcBingFull.class, 0);
 
         List<List<Object>> rows = TestDb.rows("database_belvoto_detail", "SELECT url, title, description, image_title, views, active, content FROM post_detail ORDER BY id");
         assertEquals(List.of("ket-qua-brazil-vs-ch-sec-brazil-chung-minh-dang-cap-o-futsal-world-cup-2021",

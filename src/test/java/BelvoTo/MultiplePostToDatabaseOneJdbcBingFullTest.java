@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import support.TestDb;
+import support.Threads;
 
 class MultiplePostToDatabaseOneJdbcBingFullTest {
 
@@ -22,11 +23,7 @@ class MultiplePostToDatabaseOneJdbcBingFullTest {
                 + "<id>9</id><ind>4</ind><url>banh-mi</url><title>Bánh mì</title><description>Giòn</description><keyword>bánh</keyword><content><p>Nướng.</p></content>\n");
 
         MultiplePostToDatabaseOneJdbcBingFull.main(new String[] {file.toString(), "database_belvoto_post", "5", "pw"});
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t instanceof MultiplePostToDatabaseOneJdbcBingFull) {
-                t.join();
-            }
-        }
+        Threads.joinAll(MultiplePostToDatabaseOneJdbcBingFull.class, 0);
 
         assertEquals(List.of(
                 List.of(7, 3, "cach-nau-pho", "Cách nấu phở", "Phở bò", "phở", "<p>Ninh xương.</p>"),

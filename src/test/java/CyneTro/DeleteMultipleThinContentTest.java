@@ -8,6 +8,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
 import support.TestDb;
+import support.Threads;
 
 class DeleteMultipleThinContentTest {
 
@@ -23,11 +24,7 @@ class DeleteMultipleThinContentTest {
                 + " (1, CONCAT('<p>', REPEAT('a', 299), '</p>')), (2, REPEAT('b', 300)), (3, REPEAT('c ', 400))");
 
         DeleteMultipleThinContent.main(new String[] {"2"});
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t instanceof DeleteMultipleThinContent) {
-                t.join();
-            }
-        }
+        Threads.joinAll(DeleteMultipleThinContent.class, 0);
 
         assertEquals(List.of(List.of(2L), List.of(3L)), TestDb.rows("newthang", "SELECT id FROM post_detail ORDER BY id"));
     }

@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import EvneNo.MakeContentBingFullWebOneVi;
+import support.Threads;
 
 /** Pages come from the web stand-ins of stubs/; EvneNo's output paths are pointed at a temporary folder. */
 class MakeContentBingFullMultipleFrTest {
@@ -30,11 +31,7 @@ class MakeContentBingFullMultipleFrTest {
                 + "<id>72</id><ind>2</ind><h1>futsal panama</h1><a title='Panama' href='" + OTHER + "'>x</a><a title='Brésil' href='" + FULL + "'>y</a>\n");
         try {
             MakeContentBingFullMultipleFr.main(new String[] {keys.toString(), "2"});
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                if (t instanceof MakeContentBingFullMultipleFr) {
-                    t.join(60000);
-                }
-            }
+            Threads.joinAll(MakeContentBingFullMultipleFr.class, 60000);
 
             List<String> lines = Files.readAllLines(dir.resolve("post.txt")).stream().sorted().toList();
             assertEquals(2, lines.size());

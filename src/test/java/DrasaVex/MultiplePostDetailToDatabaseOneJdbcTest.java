@@ -11,6 +11,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import support.KeywordCrawl;
 import support.TestDb;
+import support.Threads;
 
 class MultiplePostDetailToDatabaseOneJdbcTest {
 
@@ -21,11 +22,7 @@ class MultiplePostDetailToDatabaseOneJdbcTest {
         Files.writeString(file, KeywordCrawl.THETHAO + "\nhttps://laodong.vn/short.html\n" + KeywordCrawl.MISSING + "\n");
 
         MultiplePostDetailToDatabaseOneJdbc.main(new String[] {file.toString(), "database_drasavex_detail", "5", "pw"});
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t instanceof MultiplePostDetailToDatabaseOneJdbc) {
-                t.join();
-            }
-        }
+        Threads.joinAll(MultiplePostDetailToDatabaseOneJdbc.class, 0);
 
         List<List<Object>> rows = TestDb.rows("database_drasavex_detail", "SELECT url, title, description, image_title, views, active, content FROM post_detail ORDER BY id");
         assertEquals(List.of("ket-qua-brazil-vs-ch-sec-brazil-chung-minh-dang-cap-o-futsal-world-cup-2021",

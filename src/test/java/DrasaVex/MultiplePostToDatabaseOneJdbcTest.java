@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import support.TestDb;
+import support.Threads;
 
 class MultiplePostToDatabaseOneJdbcTest {
 
@@ -22,11 +23,7 @@ class MultiplePostToDatabaseOneJdbcTest {
                 + "<id>9</id><ind>4</ind><url>banh-mi</url><title>Bánh mì</title><description>Giòn</description><keyword>bánh</keyword><content><p>Nướng.</p></content>\n");
 
         MultiplePostToDatabaseOneJdbc.main(new String[] {file.toString(), "database_drasavex_post", "5"});
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t instanceof MultiplePostToDatabaseOneJdbc) {
-                t.join();
-            }
-        }
+        Threads.joinAll(MultiplePostToDatabaseOneJdbc.class, 0);
 
         assertEquals(List.of(
                 List.of(7, 3, "cach-nau-pho", "Cách nấu phở", "Phở bò", "phở", "<p>Ninh xương.</p>"),

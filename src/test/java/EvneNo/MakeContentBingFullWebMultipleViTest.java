@@ -13,6 +13,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import support.TestFiles;
+import support.Threads;
 
 /** Pages and YouTube answers come from the web stand-ins of stubs/. */
 class MakeContentBingFullWebMultipleViTest {
@@ -42,11 +43,7 @@ class MakeContentBingFullWebMultipleViTest {
         try {
             post.delete();
             MakeContentBingFullWebMultipleVi.main(new String[0]);
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                if (t instanceof MakeContentBingFullWebMultipleVi) {
-                    t.join(60000);
-                }
-            }
+            Threads.joinAll(MakeContentBingFullWebMultipleVi.class, 60000);
 
             List<String> lines = Files.readAllLines(post.toPath());
             assertEquals(1, lines.size());

@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import support.TestDb;
+import support.Threads;
 
 class MultiplePostDetailToDatabaseTest {
 
@@ -22,11 +23,7 @@ class MultiplePostDetailToDatabaseTest {
                 + "<id>42</id><url>lich</url><title>Lịch</title><description>Lịch đấu</description><keyword>lịch</keyword><content>Vòng 16.<p></p></content>\n");
 
         MultiplePostDetailToDatabase.main(new String[] {file.toString(), "database_fentaro_detail", "5", "pw"});
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t instanceof MultiplePostDetailToDatabase) {
-                t.join();
-            }
-        }
+        Threads.joinAll(MultiplePostDetailToDatabase.class, 0);
 
         assertEquals(List.of(
                 List.of(42L, "lich", "Lịch", "Lịch đấu", "lịch", "Vòng 16.<p></p>"),

@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import support.TestDb;
+import support.Threads;
 
 class MultiplePostToDatabaseTest {
 
@@ -22,11 +23,7 @@ class MultiplePostToDatabaseTest {
                 + "<id>9</id><ind>4</ind><url>banh-mi</url><title>Bánh mì</title><description>Giòn</description><keyword>bánh</keyword><content><p>Nướng.</p></content>\n");
 
         MultiplePostToDatabase.main(new String[] {file.toString(), "database_fentaro_post", "5"});
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t instanceof MultiplePostToDatabase) {
-                t.join();
-            }
-        }
+        Threads.joinAll(MultiplePostToDatabase.class, 0);
 
         assertEquals(List.of(
                 List.of(7, 3, "cach-nau-pho", "Cách nấu phở", "Phở bò", "phở", "<h2>Bước 1</h2><p>Ninh xương.</p>"),

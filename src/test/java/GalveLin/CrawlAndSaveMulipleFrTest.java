@@ -16,6 +16,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import support.TestDb;
 import support.TestFiles;
+import support.Threads;
 
 class CrawlAndSaveMulipleFrTest {
 
@@ -33,11 +34,7 @@ class CrawlAndSaveMulipleFrTest {
         String imageName = "Image-title-top-2-des-meilleurs-articles-sur--recettes-de-poulet-.jpg";
         try {
             CrawlAndSaveMulipleFr.main(new String[] {file.toString(), "2"});
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                if (t instanceof CrawlAndSaveMulipleFr) {
-                    t.join(60000);
-                }
-            }
+            Threads.joinAll(CrawlAndSaveMulipleFr.class, 60000);
 
             List<List<Object>> posts = TestDb.rows("newthang", "SELECT title, image_title_url, content FROM post");
             assertEquals(List.of("Top 2+ des meilleurs articles sur « recettes de poulet »", imageName), posts.get(0).subList(0, 2));

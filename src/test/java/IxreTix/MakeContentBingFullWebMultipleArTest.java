@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import support.TestFiles;
+import support.Threads;
 
 /** Pages come from the web stand-ins of stubs/; post.txt and fileCrawled/ are relative to the project root. */
 class MakeContentBingFullWebMultipleArTest {
@@ -43,11 +44,7 @@ class MakeContentBingFullWebMultipleArTest {
         String id2 = String.valueOf(MakeContentBingFullWebOneAr.getCheckSum(VIA_BING));
 
         MakeContentBingFullWebMultipleAr.main(new String[] {file.toString(), "2"});
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t instanceof MakeContentBingFullWebMultipleAr) {
-                t.join(60000);
-            }
-        }
+        Threads.joinAll(MakeContentBingFullWebMultipleAr.class, 60000);
 
         List<String> lines = Files.readAllLines(Path.of(MakeContentBingFullWebOneAr.postLocation));
         assertEquals(1, lines.size());

@@ -13,6 +13,8 @@ import java.util.Set;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import support.Threads;
+
 class CrawlMulipleToFileFrTest {
     static final String[] PAGES = {
             "https://thethao247.vn/360-truc-tiep-brazil-vs-ch-sec-chung-minh-dang-cap-d240683.html",
@@ -38,9 +40,7 @@ class CrawlMulipleToFileFrTest {
 
         CrawlMulipleToFileFr.main(new String[] {keys.toString(), post.toString(), detail.toString(), "3"});
         // main returns once the last line's thread has started.
-        for (Thread t : Thread.getAllStackTraces().keySet())
-            if (t instanceof CrawlMulipleToFileFr)
-                t.join();
+        Threads.joinAll(CrawlMulipleToFileFr.class, 0);
 
         assertEquals(6, Files.readAllLines(post).size());
         Set<String> written = new HashSet<>();

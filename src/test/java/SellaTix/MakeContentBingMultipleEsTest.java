@@ -15,6 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import support.TestDb;
+import support.Threads;
 
 class MakeContentBingMultipleEsTest {
 
@@ -33,11 +34,7 @@ class MakeContentBingMultipleEsTest {
         String imageName = "Image-title-top-2-mejores-recetas-de-pollo.jpg";
         try {
             MakeContentBingMultipleEs.main(new String[] {file.toString(), "2"});
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                if (t instanceof MakeContentBingMultipleEs) {
-                    t.join(60000);
-                }
-            }
+            Threads.joinAll(MakeContentBingMultipleEs.class, 60000);
 
             List<List<Object>> posts = TestDb.rows("newthang", "SELECT id, url, title, description, keywords, image_title_url, ind, content FROM post");
             assertEquals(1, posts.size());

@@ -16,6 +16,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import support.TestDb;
 import support.TestFiles;
+import support.Threads;
 
 class MakeContentBingMultipleTrTest {
 
@@ -33,11 +34,7 @@ class MakeContentBingMultipleTrTest {
         String imageName = "Image-title-en-iyi-2-kolay-tavuk-tarifleri.jpg";
         try {
             MakeContentBingMultipleTr.main(new String[] {file.toString(), "2"});
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                if (t instanceof MakeContentBingMultipleTr) {
-                    t.join(60000);
-                }
-            }
+            Threads.joinAll(MakeContentBingMultipleTr.class, 60000);
 
             List<List<Object>> posts = TestDb.rows("newthang", "SELECT title, image_title_url, content FROM post");
             assertEquals(List.of("En iyi 2+ kolay tavuk tarifleri", imageName), posts.get(0).subList(0, 2));
