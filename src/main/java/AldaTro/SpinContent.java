@@ -324,7 +324,7 @@ public class SpinContent extends Thread {
                             && ((i - 1 >= 0 && !Character.isUpperCase(wordList.get(i - 1).charAt(0))) || i - 1 < 0)
                             && ((i - 1 >= 0 && !Character.isUpperCase(wordList.get(i - 1).charAt(0))) || i - 1 < 0)) {
                         if (i + 1 < wordList.size() && Character.isUpperCase(wordList.get(i + 1).charAt(0)) == true) {
-                            UpString += wordList.get(i) + " " + wordList.get(i + 1);
+                            UpString = wordList.get(i) + " " + wordList.get(i + 1);
                             String[] words3 = wordList.get(i + 1).split("");
                             num_special_char = false;
                             for (int i1 = 0; i1 < words3.length; i1++) {
@@ -338,9 +338,9 @@ public class SpinContent extends Thread {
                                 }
                             }
                             if (num_special_char == true) {
-                                // UpString is used as a regex and replaced everywhere in the text,
-                                // so every occurrence of the phrase is wrapped, not only this one.
-                                text = text.replaceAll(UpString, "<strong>" + UpString + "</strong>");
+                                // UpString is replaced everywhere in the text, so every
+                                // occurrence of the phrase is wrapped, not only this one.
+                                text = text.replace(UpString, "<strong>" + UpString + "</strong>");
                                 continue;
                             } else {
                                 if (i + 2 < wordList.size() && Character.isUpperCase(wordList.get(i + 2).charAt(0)) == true) {
@@ -358,22 +358,20 @@ public class SpinContent extends Thread {
                                         }
                                     }
                                     if (num_special_char == true) {
-                                        text = text.replaceAll(UpString, "<strong>" + UpString + "</strong>");
+                                        text = text.replace(UpString, "<strong>" + UpString + "</strong>");
                                         continue;
                                     } else {
                                         if (i + 3 < wordList.size() && Character.isUpperCase(wordList.get(i + 3).charAt(0)) == true) {
                                             UpString += " " + wordList.get(i + 3);
-                                            // A fourth capitalised word is only added to UpString
-                                            // here; the wrap happens when a later word meets the
-                                            // start conditions with UpString still built up.
+                                            text = text.replace(UpString, "<strong>" + UpString + "</strong>");
                                             continue;
                                         } else {
-                                            text = text.replaceAll(UpString, "<strong>" + UpString + "</strong>");
+                                            text = text.replace(UpString, "<strong>" + UpString + "</strong>");
                                             continue;
                                         }
                                     }
                                 } else {
-                                    text = text.replaceAll(UpString, "<strong>" + UpString + "</strong>");
+                                    text = text.replace(UpString, "<strong>" + UpString + "</strong>");
                                     continue;
                                 }
                             }
@@ -386,7 +384,7 @@ public class SpinContent extends Thread {
                 System.out.println(e);
             }
         }
-        // The result is built from the original text, so the tags show up only where the regex
+        // The result is built from the original text, so the tags show up only where the
         // replacements matched.
         return text;
     }

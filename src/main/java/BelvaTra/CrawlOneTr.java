@@ -124,14 +124,13 @@ public class CrawlOneTr {
 	}
 
 	/**
-	 * The day is 1 to 30 and the month is 1 to 8, with the year fixed. There is no zero padding,
-	 * so a result looks like "7/3/2021". The day is not checked against the length of the month,
-	 * so "30/2/2021" can occur.
+	 * The day is 1 to 30 (1 to 28 in February) and the month is 1 to 8, with the year fixed. There is no zero padding,
+	 * so a result looks like "7/3/2021".
 	 */
 	public String getRandomDate() {
 		Random random = new Random();
-		int day = random.nextInt(30) + 1;
 		int month = random.nextInt(8) + 1;
+		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 		String date = day + "/" + month + "/" + 2021;
 		return date;
 	}

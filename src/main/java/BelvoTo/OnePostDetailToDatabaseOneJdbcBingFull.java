@@ -64,15 +64,14 @@ public class OnePostDetailToDatabaseOneJdbcBingFull {
 	}
 
 	/**
-	 * Day is in 1..30 and month in 1..8, in d/m/yyyy form without zero padding, for example
-	 * "7/3/2021". Because day and month are chosen independently, the result is not checked
-	 * against month length.
+	 * Day is in 1..30 (1..28 in February) and month in 1..8, in d/m/yyyy form without zero padding, for example
+	 * "7/3/2021".
 	 */
 	public String getRandomDate() {
 		Random random = new Random();
 		int maxIndex = 30;
-		int day = random.nextInt(maxIndex) + 1;
 		int month = random.nextInt(8) + 1;
+		int day = random.nextInt(month == 2 ? 28 : maxIndex) + 1;
 		int year = 2021;
 		String date = day + "/" + month + "/" + year;
 		return date;

@@ -62,15 +62,14 @@ public class CrawlOnePostDe {
     }
 
     /**
-     * Day is 1 to 30 and month 1 to 8, with the year fixed. The day is not checked against the
-     * month's length.
+     * Day is 1 to 30 (1 to 28 in February) and month 1 to 8, with the year fixed.
      */
     public  String  getRandomDate(){
         Random random = new Random();
-        //lấy 1 ngày trong tháng
-        int day  = random.nextInt(30)+1;
         //lấy 1 tháng
         int month = random.nextInt(8)+1;
+        //lấy 1 ngày trong tháng
+        int day  = random.nextInt(month == 2 ? 28 : 30)+1;
         // No zero padding, in day/month/year order, e.g. day 5 and month 3 give "5/3/2021".
         String date = day+"/" + month+"/"+2021;
         return date;

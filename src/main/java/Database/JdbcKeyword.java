@@ -72,15 +72,13 @@ public class JdbcKeyword {
      */
     public void updateKeyword(Keyword_2 keyword){
 
-        try{
-            Connection conn = getConnection();
+        try (Connection conn = getConnection()) {
             String sql = "update keyword set active=1 where id=?";
 
             PreparedStatement stmt = conn.prepareStatement(sql);
 
             stmt.setInt(1, keyword.getId());
             stmt.execute();
-            conn.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -88,11 +86,11 @@ public class JdbcKeyword {
 
     /**
      * Unlike JdbcGobal.saveKeyword, this one stores the keyword's own active value, so passing 1
-     * inserts it as already processed.
+     * inserts it as already processed. Returns false, after printing the stack trace, when the
+     * keyword was not stored.
      */
-    public void saveKeyword(Keyword_2 keyword){
-        try{
-            Connection conn = getConnection();
+    public boolean saveKeyword(Keyword_2 keyword){
+        try (Connection conn = getConnection()) {
             String sql = "INSERT INTO keyword  VALUES(?, ?, ?, ?,?)";
             PreparedStatement stmt = conn.prepareStatement(sql);
             // Id 0 lets the server assign the id, when its sql_mode allows that.
@@ -102,10 +100,10 @@ public class JdbcKeyword {
             stmt.setString(4, keyword.getCategory_name());
             stmt.setInt(5, keyword.getActive());
             stmt.execute();
-            conn.close();
-
+            return true;
         } catch (Exception ex) {
             ex.printStackTrace();
+            return false;
         }
     }
 }

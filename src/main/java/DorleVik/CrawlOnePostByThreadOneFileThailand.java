@@ -62,13 +62,13 @@ public class CrawlOnePostByThreadOneFileThailand {
     }
 
     /**
-     * Day is 1 to 30 and month is 1 to 8, drawn independently, with the year fixed at 2021. There
-     * is no zero padding, so a result looks like "7/3/2021", and a pair such as 30/2 can occur.
+     * Day is 1 to 30 (1 to 28 in February) and month is 1 to 8, drawn independently, with the year fixed at 2021. There
+     * is no zero padding, so a result looks like "7/3/2021".
      */
     public String getRandomDate() {
         Random random = new Random();
-        int day = random.nextInt(30)+1;
         int month = random.nextInt(8)+1;
+        int day = random.nextInt(month == 2 ? 28 : 30)+1;
         String date = day+"/"+month+"/"+2021;
         return date;
     }

@@ -49,9 +49,9 @@ public class KeywordToDatabase {
 				keyword.setCategory_id(1);
 				keyword.setCategory_name("how-indo");
 
-				JdbcKeyword1.saveKeyword(keyword);
-
-				System.out.println(i + " --- " + keyword.getKeyword());
+				if (JdbcKeyword1.saveKeyword(keyword)) {
+					System.out.println(i + " --- " + keyword.getKeyword());
+				}
 
 			}
 			sc.close();

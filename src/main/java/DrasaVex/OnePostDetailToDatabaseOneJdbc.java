@@ -58,10 +58,10 @@ public class OnePostDetailToDatabaseOneJdbc {
 
 	public String getRandomDate() {
 		Random random = new Random();
-		// Day is 1 to 30 and month is 1 to 8, so some results are not real dates (30/2); the year
-		// is always 2021 and the format is d/M/yyyy with no zero padding.
-		int day = random.nextInt(30) + 1;
 		int month = random.nextInt(8) + 1;
+		// Day is 1 to 30 (1 to 28 in February) and month is 1 to 8; the year
+		// is always 2021 and the format is d/M/yyyy with no zero padding.
+		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 		String date = day + "/" + month + "/" + 2021;
 		return date;
 	}

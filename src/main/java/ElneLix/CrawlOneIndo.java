@@ -67,13 +67,13 @@ public class CrawlOneIndo {
     }
     /**
      * Day is 1..30 and month 1..8, with year fixed at 2021, formatted as d/m/yyyy without zero
-     * padding, e.g. "7/3/2021". Every generated date is a valid calendar date because no month in
-     * 1..8 has fewer than 30 days except February, where days 29 and 30 can come out invalid.
+     * padding, e.g. "7/3/2021". Every generated date is a valid calendar date because February's day
+     * is drawn from 1..28.
      */
     public String getRandomDate(){// month <= 8
         Random random = new Random();
-        int day = random.nextInt(30) + 1;
         int month = random.nextInt(8)+1;
+        int day = random.nextInt(month == 2 ? 28 : 30) + 1;
         String date = day+"/"+month+"/"+2021;
         return date;
     }

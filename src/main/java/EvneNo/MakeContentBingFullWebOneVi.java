@@ -343,6 +343,7 @@ public class MakeContentBingFullWebOneVi {
             writeToFile(postLocation, postString);
             return null;
         } catch (Exception e) {
+            e.printStackTrace();
             return null;
         }
 
@@ -397,12 +398,12 @@ public class MakeContentBingFullWebOneVi {
 
     /**
      * Day is 1..30 and month 1..9, and the year is fixed. Every result is a valid calendar date
-     * because no month in 1..9 has fewer than 30 days.
+     * because February's day is drawn from 1..28.
      */
     public String getRandomDate() {
         Random random = new Random();
-        int day = random.nextInt(30) + 1;
         int month = random.nextInt(9) + 1;
+        int day = random.nextInt(month == 2 ? 28 : 30) + 1;
         String date = day + "/" + month + "/" + "2022";
         return date;
     }

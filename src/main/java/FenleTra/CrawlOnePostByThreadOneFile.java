@@ -63,12 +63,12 @@ public class CrawlOnePostByThreadOneFile {
 
     /**
      * Builds a "day/month/year" string that is not zero-padded, for example "5/3/2021". The day is
-     * 1 to 30, the month is 1 to 8, and the year is always 2021.
+     * 1 to 30 (1 to 28 in February), the month is 1 to 8, and the year is always 2021.
      */
     public String getRandomDate() {
         Random random = new Random();
-        int day = random.nextInt(30) + 1;
         int month = random.nextInt(8) + 1;
+        int day = random.nextInt(month == 2 ? 28 : 30) + 1;
         String date = day + "/" + month + "/" + 2021;
         return date;
     }

@@ -387,8 +387,7 @@ public class JdbcGobal {
 			post.setImage_title_url(rs.getString(6));
 			post.setDate_created(rs.getDate(7));
 			post.setViews(rs.getInt(8));
-			// active is set to 1 instead of being read from column 9.
-			post.setActive(1);
+			post.setActive(rs.getInt(9));
 			post.setChannel_id(rs.getInt(10));
 			post.setContent(rs.getString(11));
 			post.setCategory_id(rs.getInt(12));

@@ -73,12 +73,12 @@ public class OnePostDetailToDatabase {
 
     /**
      * Returns a day/month/2021 string with day 1..30 and month 1..8, with no zero padding, e.g.
-     * "7/3/2021"; day 30 can be paired with any month, including February.
+     * "7/3/2021"; in February the day is 1..28.
      */
     public String getRandomDate(){
         Random rand = new Random();
-        int day = rand.nextInt(30) + 1;
         int month = rand.nextInt(8) + 1;
+        int day = rand.nextInt(month == 2 ? 28 : 30) + 1;
         String date = day + "/" + month + "/" + 2021;
         return date;
     }

@@ -56,13 +56,13 @@ public class CrawlOneNo {
 	}
 	/**
 	 * Builds an unpadded day/month/year string with the day in 1..30 and the month in 1..8, e.g.
-	 * "7/3/" followed by the fixed year. Days are never above 30, so every result is a real
+	 * "7/3/" followed by the fixed year. February's days stop at 28, so every result is a real
 	 * calendar date.
 	 */
 	public String getRandomDate() {
 		Random random=new Random();
-		int day=random.nextInt(30)+1;
 		int month=random.nextInt(8)+1;
+		int day=random.nextInt(month == 2 ? 28 : 30)+1;
 		String date =day+"/"+month+"/"+2021 ;
 		return date;
 	}

@@ -202,15 +202,15 @@ public class MakeContentBingFullWebOneAr {
 
 	/**
 	 * Builds "day/month/2022" with no zero padding, for example "7/3/2022". The day ranges from 1
-	 * to 30 and the month from 1 to 9, and the year is fixed.
+	 * to 30 (28 in February) and the month from 1 to 9, and the year is fixed.
 	 */
 	public String getRandomDate() {
 		String date = null;
 
 		Random random = new Random();
 
-		int day = random.nextInt(30) + 1;
 		int month = random.nextInt(9) + 1;
+		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 
 		date = String.valueOf(day) + "/" + String.valueOf(month) + "/" + String.valueOf(2022);
 
@@ -368,6 +368,7 @@ public class MakeContentBingFullWebOneAr {
 		} catch (Exception e) {
 			// Null is returned only when an exception escapes the inner blocks, for example from
 			// building the name or copying the image.
+			e.printStackTrace();
 			return null;
 		}
 	}

@@ -100,9 +100,9 @@ public class CrawlOnePostOfGoogle {
 	public String getRandomDate() {
 		Random random = new Random(); // Create random instance
 
-		// Day is 1 to 30 and month is 1 to 8; the year is always 2021.
-		int day = random.nextInt(30) + 1;
 		int month = random.nextInt(8) + 1;
+		// Day is 1 to 30 (1 to 28 in February) and month is 1 to 8; the year is always 2021.
+		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 		
 		String date = day+"/"+month+"/"+2021;
 		return date;
@@ -144,7 +144,7 @@ public class CrawlOnePostOfGoogle {
             Elements ele_p = document.select("p");
             for (Element p: ele_p) {
             	// Each paragraph's text is followed by an empty paragraph tag as a separator.
-            	content += p.text() + "<p></p>";
+            	content += Entities.escape(p.text()) + "<p></p>";
             }
      
             post.setUrl(covertToUrl(title));

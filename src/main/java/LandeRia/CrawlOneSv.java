@@ -65,15 +65,14 @@ public class CrawlOneSv {
 	}
 
 	/**
-	 * Day is 1 to 30 and month is 1 to 8, with the year fixed. There is no zero padding, so a
-	 * result looks like "5/3/2021". Day and month are drawn separately, so the result is not
-	 * checked against the length of the month.
+	 * Day is 1 to 30 (1 to 28 in February) and month is 1 to 8, with the year fixed. There is no zero padding, so a
+	 * result looks like "5/3/2021".
 	 */
 	public String getRandomDate() {
 		final int max = 30;
 		Random random = new Random();
-		int day = random.nextInt(max) + 1;
 		int month = random.nextInt(8) + 1;
+		int day = random.nextInt(month == 2 ? 28 : max) + 1;
 		int year = 2021;
 		String date = day + "/" + month + "/" + year;
 

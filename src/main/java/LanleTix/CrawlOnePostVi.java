@@ -56,13 +56,13 @@ public class CrawlOnePostVi {
     }
 
     /**
-     * Day is in 1..30 and month in 1..8, with the year fixed and no zero padding. For example, it
+     * Day is in 1..30 (1..28 in February) and month in 1..8, with the year fixed and no zero padding. For example, it
      * can return "7/3/2021", and it never yields day 31 or a month after 8.
      */
     public String getRandomDate() {
         Random random = new Random();
-        int day = random.nextInt(30) + 1;
         int month = random.nextInt(8) + 1;
+        int day = random.nextInt(month == 2 ? 28 : 30) + 1;
         String date = day + "/" + month + "/" + 2021;
         return date;
     }

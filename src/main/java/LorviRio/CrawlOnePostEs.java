@@ -58,13 +58,13 @@ public class CrawlOnePostEs {
 	 }
 	 
 	 /**
-	  * Builds a day/month/2021 string without zero padding. The day is in 1..30 and the month in
-	  * 1..8, picked independently, so day 5 and month 3 give "5/3/2021".
+	  * Builds a day/month/2021 string without zero padding. The day is in 1..30 (1..28 in February) and
+	  * the month in 1..8, so day 5 and month 3 give "5/3/2021".
 	  */
 	 public String getRandomDate() {
 		 Random random = new Random();
-		 int day = random.nextInt(30)+1;
 		 int month = random.nextInt(8)+1;
+		 int day = random.nextInt(month == 2 ? 28 : 30)+1;
 		 String date = day+"/"+month+"/"+2021;
 		 return date;
 	 }

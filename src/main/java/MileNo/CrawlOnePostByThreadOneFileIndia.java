@@ -54,13 +54,13 @@ public class CrawlOnePostByThreadOneFileIndia {
     }
 
     /**
-     * Builds an unpadded day/month/year string with the day in 1..30, the month in 1..8 and the
+     * Builds an unpadded day/month/year string with the day in 1..30 (1..28 in February), the month in 1..8 and the
      * year fixed at 2021, e.g. "5/3/2021".
      */
     public String getRandomDate() {
         Random random = new Random();  // Khởi tạo đối tượng random.
-        int day = random.nextInt(30)+1;
         int month = random.nextInt(8) +1;
+        int day = random.nextInt(month == 2 ? 28 : 30)+1;
         String date = day +"/"+month+"/"+2021;
         return date;
     }

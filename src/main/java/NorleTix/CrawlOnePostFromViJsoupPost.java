@@ -93,13 +93,13 @@ public class CrawlOnePostFromViJsoupPost {
 	}
 	
 	/**
-	 * Day is 1 to 30 and month is 1 to 8, with the year fixed. Neither is zero-padded, e.g.
+	 * Day is 1 to 30 (1 to 28 in February) and month is 1 to 8, with the year fixed. Neither is zero-padded, e.g.
 	 * "7/3/2021".
 	 */
 	public String getRandomDate() {
 		Random random = new Random();
-		int day = random.nextInt(30)+1;
 		int month = random.nextInt(8)+1;
+		int day = random.nextInt(month == 2 ? 28 : 30)+1;
 		String date = day+"/"+month+"/"+2021;
 		return date;
 	}

@@ -66,13 +66,13 @@ public class CrawlOnePostFromViJsoupPostDetailFinal {
 	}
 
 	/**
-	 * Builds an unpadded day/month/year string with the year fixed at 2021. The day is 1..30 and
-	 * the month is 1..8, for example "5/3/2021".
+	 * Builds an unpadded day/month/year string with the year fixed at 2021. The day is 1..30 (1..28 in
+	 * February) and the month is 1..8, for example "5/3/2021".
 	 */
 	public String getRandomDate() {
 		Random random = new Random();
-		int day = random.nextInt(30) + 1;
 		int month = random.nextInt(8) + 1;
+		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 		String date = day + "/" + month + "/" + 2021;
 		return date;
 	}

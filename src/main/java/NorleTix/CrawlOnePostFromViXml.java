@@ -91,12 +91,12 @@ public class CrawlOnePostFromViXml {
 	}
 
 	/**
-	 * Gives a day of 1..30 and a month of 1..8 in 2021, unpadded, for example "12/7/2021".
+	 * Gives a day of 1..30 (1..28 in February) and a month of 1..8 in 2021, unpadded, for example "12/7/2021".
 	 */
 	public String getRandomDate() {
 		Random random = new Random();
-		int day = random.nextInt(30) + 1;
 		int month = random.nextInt(8) + 1;
+		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 		String date = day + "/" + month + "/" + 2021;
 		return date;
 	}

@@ -110,10 +110,10 @@ public class CrawlOnePostOfGoogleVi {
 	
 	public String getRandomDate() {
 		Random random = new Random();
-		// Day is 1..30 and month 1..8, always in 2021, formatted d/m/yyyy without zero padding,
-		// e.g. "7/3/2021".
-		int day = random.nextInt(30) + 1;
 		int month = random.nextInt(8) + 1;
+		// Day is 1..30 (1..28 in February) and month 1..8, always in 2021, formatted d/m/yyyy without zero padding,
+		// e.g. "7/3/2021".
+		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 		String date = day + "/" + month + "/" + 2021;
 		return date;
 	}
@@ -162,7 +162,7 @@ public class CrawlOnePostOfGoogleVi {
 			for (Element p : ele_p) {
 				// Every paragraph, empty ones included, is followed by an empty p tag as a
 				// separator.
-				content = content + p.text() + "<p></p>";
+				content = content + Entities.escape(p.text()) + "<p></p>";
 			}
 			
 			// Lưu bài viết xuống DB

@@ -114,13 +114,13 @@ public class NorvaVan_2 {
 	}
 
 	/**
-	 * Day ranges 1..30 and month 1..8, with the year fixed. The result is not zero-padded, for
+	 * Day ranges 1..30 (1..28 in February) and month 1..8, with the year fixed. The result is not zero-padded, for
 	 * example "7/3/2021".
 	 */
 	public String getRandomDate() {
 		Random random = new Random();
-		int day = random.nextInt(30) + 1;
 		int month = random.nextInt(8) + 1;
+		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 		String date = day + "/" + month + "/" + 2021;
 		return date;
 	}

@@ -63,13 +63,13 @@ public class CrawlOnePostPt {
 	}
 	
 	/**
-	 * Builds a "d/m/2021" string with day 1 to 30 and month 1 to 8, e.g. "17/9" can never occur
-	 * but "30/2" can. The month-day pair is not checked against real calendar lengths.
+	 * Builds a "d/m/2021" string with day 1 to 30 (1 to 28 in February) and month 1 to 8, e.g.
+	 * "17/9" can never occur.
 	 */
 	public String getRandomDate() {
 		Random random = new Random();
-		int day = random.nextInt(30)+1;
 		int month = random.nextInt(8)+1;
+		int day = random.nextInt(month == 2 ? 28 : 30)+1;
 		String date = day+"/"+month+"/"+2021;
 		return date;
 	}

@@ -7,6 +7,7 @@ import java.util.Scanner;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Entities;
 
 /**
  * Reads one post per line from a text file, fills an HTML page template with each post's fields
@@ -74,8 +75,8 @@ public class QuaneTro_2 {
 					// replace takes literal text, while replaceAll treats both arguments as regex,
 					// so a '$' or '\' in the site values or the tag would be read as a group
 					// reference or escape.
-					contentTotal = contentTotal.replace("ThePostTitle", title)
-							.replace("ThePostDescription", description).replace("ThePostKeywords", keyword)
+					contentTotal = contentTotal.replace("ThePostTitle", Entities.escape(title))
+							.replace("ThePostDescription", Entities.escape(description)).replace("ThePostKeywords", Entities.escape(keyword))
 							.replace("ThePostContent", content).replaceAll("TheWebInfoName", TheWebInfoName)
 							.replaceAll("TheWebInfoAddress", TheWebInfoAddress)
 							.replaceAll("TheWebInfoPhone", TheWebInfoPhone)
@@ -110,7 +111,7 @@ public class QuaneTro_2 {
 				+ "<meta name=\"robots\" content=\"INDEX,FOLLOW\" />\n"
 				+ "<meta name=\"revisit-after\" content=\"1 days\" />\n" + "<title>ThePostTitle</title>\n"
 				+ "<meta name=\"description\" content=\"ThePostDescription\">\n"
-				+ "<meta name=\"keywords\" th:content=\"ThePostKeywords\">\n" + "yandexTag\n" + "\n" + "\n"
+				+ "<meta name=\"keywords\" content=\"ThePostKeywords\">\n" + "yandexTag\n" + "\n" + "\n"
 				+ "<style>\n" + "#ul_content {\n" + "\tlist-style: disc;\n" + "}\n" + "</style>\n"
 				+ "\n" + "</head>\n" + "\n"
 				+ "<body\n" + "\tstyle=\"width: 100%; font-family: Helvetica, Arial, sans-serif; font-size: 18px;\">\n"

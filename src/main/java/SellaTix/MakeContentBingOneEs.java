@@ -193,10 +193,10 @@ public class MakeContentBingOneEs {
     public String getRandomDate() {
 
         Random random = new Random();
-        // nextInt(30) yields 0..29, so the day is 1..30.
-        int day = random.nextInt(30) + 1;
         // nextInt(8) yields 0..7, so the month is 1..8.
         int month = random.nextInt(8) + 1;
+        // nextInt(30) yields 0..29, so the day is 1..30 (1..28 in February).
+        int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 
         String date = day + "/" + month + "/" + 2021;
         return date;
@@ -351,8 +351,7 @@ public class MakeContentBingOneEs {
      * swallowed, so the caller gets no signal that the row was not saved.
      */
     public static void savePost(Post post) {
-        try {
-            Connection conn = getConnection();
+        try (Connection conn = getConnection()) {
             // There is no column list, so the 14 values bind to the table's columns in their
             // declared order. The table must have exactly these 14 columns in this order. Adding,
             // removing or reordering a column breaks the insert.
@@ -376,8 +375,6 @@ public class MakeContentBingOneEs {
             stmt.setString(13,post.getImage_content());
             stmt.setInt(14,post.getInd());
             stmt.execute();
-            // Each post uses its own connection, which is closed only after a successful execute.
-            conn.close();
         } catch (Exception ex) {
             ex.printStackTrace();
             System.out.println("Save Post Failed .....");
@@ -389,8 +386,7 @@ public class MakeContentBingOneEs {
      * printed and swallowed.
      */
     public static void savePostDetailToDatabase(PostDetail detail) {
-        try {
-            Connection conn = getConnection();
+        try (Connection conn = getConnection()) {
             String sql = "INSERT INTO post_detail (id, url, title, description, keywords, image_title, date_created, views, active, content) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
             PreparedStatement stmt = conn.prepareStatement(sql);
             stmt.setLong(1, Long.valueOf(detail.getId()));
@@ -404,7 +400,6 @@ public class MakeContentBingOneEs {
             stmt.setInt(9, detail.getActive());
             stmt.setString(10, detail.getContent());
             stmt.execute();
-            conn.close();
         } catch (Exception ex) {
             ex.printStackTrace();
             System.out.println("Save Post Detail Failed .....");

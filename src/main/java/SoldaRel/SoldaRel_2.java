@@ -13,8 +13,8 @@ import org.json.simple.JSONArray;
 import org.json.simple.JSONObject;
 import org.json.simple.JSONValue;
 import org.json.simple.parser.JSONParser;
+import org.jsoup.Connection;
 import org.jsoup.Jsoup;
-import org.jsoup.nodes.Document;
 
 /**
  * Reads one keyword per line, asks the completions API for a title, an essay and a Q&A list, and
@@ -57,6 +57,7 @@ public class SoldaRel_2 {
 			}
 			sc.close();
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 	
@@ -194,7 +195,7 @@ public class SoldaRel_2 {
 		String contentReturn = "";
 		try {
 			String apiLink = "https://api.openai.com/v1/completions";
-			Document document = Jsoup.connect(apiLink).header("content-Type", "application/json")
+			String jsonData = Jsoup.connect(apiLink).header("content-Type", "application/json")
 					.header("authorization", "Bearer " + SoldaRel_2.apiKey)
 					.requestBody("{\n" + 
 							"  \"model\": \"text-davinci-003\",\n" + 
@@ -205,10 +206,7 @@ public class SoldaRel_2 {
 							"  \"frequency_penalty\": 0,\n" + 
 							"  \"presence_penalty\": 0\n" + 
 							"}")
-					.ignoreContentType(true).timeout(0).post();
-			// jsoup parses the JSON reply as HTML; the body's HTML is taken back out as the JSON
-			// text.
-			String jsonData = document.body().html();
+					.ignoreContentType(true).timeout(0).method(Connection.Method.POST).execute().body();
 			Object obj = new JSONParser().parse(jsonData);
 
 			JSONObject jsonObject = (JSONObject)obj;

@@ -89,12 +89,12 @@ public class CrawlOnePostFromXml {
 	}
 
 	/**
-	 * Day ranges 1 to 30 and month 1 to 8, so every value is a valid date, e.g. "30/8/2021".
+	 * Day ranges 1 to 30 (1 to 28 in February) and month 1 to 8, so every value is a valid date, e.g. "30/8/2021".
 	 */
 	public String getRandomDate() {
 		Random random = new Random();
-		int day = random.nextInt(30) + 1;
 		int month = random.nextInt(8) + 1;
+		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 		String date = day + "/" + month + "/" + 2021;
 		return date;
 	}

@@ -103,12 +103,12 @@ public class CrawlOnePostOfGoogleIndo {
 	}
 
 	/**
-	 * Day 1 to 30 and month 1 to 8 keep every combination a valid date.
+	 * Day 1 to 30 (1 to 28 in February) and month 1 to 8 keep every combination a valid date.
 	 */
 	public String getRandomDate() {
 		Random random = new Random();
-		int day = random.nextInt(30) + 1;
 		int month = random.nextInt(8) + 1;
+		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 		String date = day + "/" + month + "/" + 2021;
 		return date;
 	}

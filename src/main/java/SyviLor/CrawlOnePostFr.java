@@ -65,13 +65,13 @@ public class CrawlOnePostFr {
     }
 
     /**
-     * Builds a day/month/year string with no zero padding. Day is 1 to 30 and month is 1 to 8, so
+     * Builds a day/month/year string with no zero padding. Day is 1 to 30 (1 to 28 in February) and month is 1 to 8, so
      * "5/8" plus the fixed year is one possible result.
      */
     public String getRandomDate() {
         Random rand = new Random();
-        int day = rand.nextInt(30) + 1;
         int month = rand.nextInt(8) + 1;
+        int day = rand.nextInt(month == 2 ? 28 : 30) + 1;
         int year = 2021;
         String date = day + "/" + month + "/" + year;
         return date;

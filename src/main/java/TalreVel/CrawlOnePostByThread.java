@@ -77,11 +77,10 @@ public class CrawlOnePostByThread  {
 	public  String getRandomDate() {
 		Random random = new Random();
 
-		// The day ranges from 1 to 30 and the month from 1 to 8, so some combinations, such as
-		// "30/2/2021", are not real calendar dates. The year is always 2021, and no zero padding
-		// is added.
-		int day = random.nextInt(30) + 1;
 		int month = random.nextInt(8) + 1;
+		// The day ranges from 1 to 30 (1 to 28 in February) and the month from 1 to 8. The year is always 2021, and no zero padding
+		// is added.
+		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 		String date = day+"/"+month+"/"+2021;
 		return date;
 

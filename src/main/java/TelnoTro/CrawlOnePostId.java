@@ -24,11 +24,10 @@ public class CrawlOnePostId {
         //tao file neu chua ton tai
         file.createNewFile();
         //viet du lieu
-        FileWriter myWriter = new FileWriter(filenamePost,true);
-        myWriter.write(postString+"\n");
-        myWriter.flush();
-        // close is skipped if write or flush throws, and the writer is then left open.
-        myWriter.close();
+        try (FileWriter myWriter = new FileWriter(filenamePost,true)) {
+            myWriter.write(postString+"\n");
+            myWriter.flush();
+        }
     }
     /**
      * Returns null when the string is not a valid URL, so callers must check for null. A valid URL
@@ -57,11 +56,10 @@ public class CrawlOnePostId {
     public String getRandomDate(){
         // A new Random is created on every call.
         Random random = new Random();
-        int day = random.nextInt(30)+1;
         int month = random.nextInt(8)+1;
-        // The year is fixed at 2021. The day is 1..30 and the month is 1..8, neither zero-padded,
-        // so the result can be "5/3/2021". The day is not checked against the month's length, so
-        // "30/2/2021" can be produced.
+        int day = random.nextInt(month == 2 ? 28 : 30)+1;
+        // The year is fixed at 2021. The day is 1..30 (1..28 in February) and the month is 1..8, neither zero-padded,
+        // so the result can be "5/3/2021".
         String date = day+"/"+month+"/"+2021;
         return date;
     }

@@ -66,13 +66,13 @@ public class CrawlOnePostViButton {
     }
 
     /**
-     * Day is 1 to 30 and month 1 to 8, drawn independently, with no zero padding; day 5 and month
+     * Day is 1 to 30 (1 to 28 in February) and month 1 to 8, with no zero padding; day 5 and month
      * 3 give "5/3/" followed by the fixed year.
      */
     public String getRandomDate() {
         Random rand = new Random();
-        int day = rand.nextInt(30) + 1;
         int month = rand.nextInt(8) + 1;
+        int day = rand.nextInt(month == 2 ? 28 : 30) + 1;
         String date = "" + day + "/" + month + "/" + 2021;
         return date;
     }

@@ -60,13 +60,13 @@ public class CrawlOneFi {
 	}
 
 	/**
-	 * Day is 1 to 30 and month is 1 to 8, with no zero padding, for example "5/3/2021". The result
+	 * Day is 1 to 30 (1 to 28 in February) and month is 1 to 8, with no zero padding, for example "5/3/2021". The result
 	 * is text in day/month/year order, not a parsed date.
 	 */
 	public String getRandomDate() {
 		Random random = new Random();
-		int day = random.nextInt(30) + 1;
 		int month = random.nextInt(8) + 1;
+		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 		int year = 2021;
 		String date = day + "/" + month + "/" + year;
 		return date;

@@ -28,4 +28,10 @@ class SpinContentTest {
         assertEquals(List.of("C+ and C+ tips", "plain"), List.of(rows.get(0).get(0), rows.get(1).get(0)));
         assertEquals(List.of("/a", "/a", "/c"), Jsoup.parse((String) rows.get(0).get(1)).select("a").eachAttr("href"));
     }
+
+    @Test
+    void boldsEachRunOfTwoToFourCapitalisedWords() {
+        assertEquals("<strong>Barack Obama</strong> met <strong>Angela Merkel</strong> at <strong>New York City Hall</strong> today",
+                new SpinContent().boldUpcase("Barack Obama met Angela Merkel at New York City Hall today"));
+    }
 }

@@ -22,5 +22,8 @@ class CrawlOnePostOfGoogleTest {
                 TestDb.rows("how2", "SELECT url, image_title_url, active FROM post"));
         assertEquals(List.of(List.of("Top 10 funny films about friendship", "Ten comedies about friends that still make us laugh.")),
                 TestDb.rows("how2", "SELECT title, description FROM post_detail"));
+        assertEquals(List.of(List.of("Good comedies about friendship never get old: here are ten of them.<p></p>"
+                + "Each film on the list mixes jokes with a story about friends on the road, like Harold &amp; Kumar.<p></p>")),
+                TestDb.rows("how2", "SELECT content FROM post_detail"));
     }
 }

@@ -30,7 +30,7 @@ class QuaneTro_2Test {
             String page = Files.readString(new File(dir, "post/7.html").toPath());
             assertTrue(page.contains("<title>Top 5 cafe sua</title>"), page);
             assertTrue(page.contains("<meta name=\"description\" content=\"Cafe sua ngon\">"), page);
-            assertTrue(page.contains("<meta name=\"keywords\" th:content=\"cafe sua\">"), page);
+            assertTrue(page.contains("<meta name=\"keywords\" content=\"cafe sua\">"), page);
             assertTrue(page.contains("<p>Ly <a href=\"https://partner.example/link-out/x\">mot</a></p>"), page);
             assertTrue(page.contains("<strong>examplesite</strong>") && page.contains("Yandex.Metrika counter"), page);
         } finally {

@@ -2,6 +2,7 @@ package SoldaRel;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -40,5 +41,16 @@ class SoldaRel_2Test {
         SoldaRel_2.main(new String[] {"", keys.toString(), posts.toString(), "7"});
 
         assertFalse(Files.exists(posts));
+    }
+
+    @Test
+    void keepsTheCompletionTextAsItCame(@TempDir Path dir) throws Exception {
+        Path keys = Files.writeString(dir.resolve("keys.txt"), "fish & chips\n");
+        Path posts = dir.resolve("post.txt");
+
+        SoldaRel_2.main(new String[] {"sk-test", keys.toString(), posts.toString(), "1"});
+
+        String line = Files.readAllLines(posts).get(0);
+        assertTrue(line.contains("<title>fish & chips?Viết tiêu đề cho từ khóa: 'fish & chips'.</title>"), line);
     }
 }
