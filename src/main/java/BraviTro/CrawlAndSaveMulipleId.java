@@ -56,7 +56,7 @@ public class CrawlAndSaveMulipleId extends Thread {
             // last crawls finish.
             sc.close();
         } catch (IOException ex) {
-
+            ex.printStackTrace();
         }
     }
 

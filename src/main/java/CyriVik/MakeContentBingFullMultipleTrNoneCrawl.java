@@ -60,6 +60,7 @@ public class MakeContentBingFullMultipleTrNoneCrawl extends Thread {
         }
         catch(IOException e)
         {
+            e.printStackTrace();
         }
     }
 

@@ -74,6 +74,7 @@ public class MakeContentBingFullMultipleFr extends Thread {
             sc.close();  //ngắt kết nối
 
         } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 

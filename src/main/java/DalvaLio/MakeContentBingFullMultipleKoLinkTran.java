@@ -68,6 +68,7 @@ public class MakeContentBingFullMultipleKoLinkTran extends Thread{
 			}
 			sc.close();
 		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 

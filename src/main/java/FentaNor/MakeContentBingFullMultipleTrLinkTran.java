@@ -60,6 +60,7 @@ public class MakeContentBingFullMultipleTrLinkTran extends Thread {
         }
         catch(IOException e)
         {
+            e.printStackTrace();
         }
     }
 

@@ -65,6 +65,7 @@ public class MakeContentBingFullMultipleJa extends Thread {
             }
             sc.close();
         } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 

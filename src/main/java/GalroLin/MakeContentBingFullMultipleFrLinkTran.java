@@ -65,6 +65,7 @@ public class MakeContentBingFullMultipleFrLinkTran extends Thread {
             }
             sc.close();
         } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 

@@ -63,6 +63,7 @@ public class CrawlAndSaveMulipleFr extends Thread {
 			}
 			sc.close();
 		} catch (IOException localIOException) {
+			localIOException.printStackTrace();
 		}
 	}
 

@@ -25,7 +25,7 @@ public class MakeContentBingFullWebMultipleAr extends Thread{
 
         try {
             // main returns without joining, and leftover threads keep running. Read failures are
-            // swallowed silently.
+            // printed.
             FileInputStream fis = new FileInputStream(fileLink);
             Scanner sc = new Scanner(fis);
             int i =0;
@@ -59,6 +59,7 @@ public class MakeContentBingFullWebMultipleAr extends Thread{
 
             sc.close();
         } catch (IOException e) {
+            e.printStackTrace();
         }
     }
     public void crawlAndWriteToFile()

@@ -67,6 +67,7 @@ public class MakeContentBingFullMultipleTr extends Thread{
 			}
 			sc.close();
 		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 

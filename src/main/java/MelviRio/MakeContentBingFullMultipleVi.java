@@ -58,6 +58,7 @@ public class MakeContentBingFullMultipleVi extends Thread {
         }
         catch(IOException e)
         {
+            e.printStackTrace();
         }
     }
 

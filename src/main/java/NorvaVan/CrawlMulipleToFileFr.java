@@ -65,6 +65,7 @@ public class CrawlMulipleToFileFr extends Thread {
 			sc.close();
 		}
 		catch(IOException e) {
+			e.printStackTrace();
 		}
 	}
 	

@@ -60,6 +60,7 @@ public class CrawlAndSaveMulipleDe extends Thread {
 			}
 			sc.close();
 		} catch (IOException localIOException) {
+			localIOException.printStackTrace();
 		}
 	}
 

@@ -55,7 +55,7 @@ public class CrawlAndSaveMulipleIt extends Thread {
             // last crawls finish.
             sc.close();
         } catch (IOException ex) {
-
+            ex.printStackTrace();
         }
     }
 

@@ -63,7 +63,7 @@ public class MakeContentBingShortMultipleVi_2 extends Thread{
 			// Threads still running are not joined; main returns while they finish on their own.
 			sc.close();
 		} catch (IOException e) {
-			// an unreadable keyword file ends the run silently
+			e.printStackTrace();
 		}
 
 	}

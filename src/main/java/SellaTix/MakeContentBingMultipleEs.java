@@ -74,6 +74,7 @@ public class MakeContentBingMultipleEs extends Thread {
             sc.close();  //ngắt kết nối
 
         } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 

@@ -25,7 +25,7 @@ public class MakeContentBingFullMultipleViForum extends Thread{
 
         try {
             // When the loop ends, main returns without joining, and the remaining threads keep
-            // running until they finish. A read failure is swallowed silently.
+            // running until they finish. A read failure is printed.
             FileInputStream fis = new FileInputStream(fileLink);
             Scanner sc = new Scanner(fis);
             int i =0;
@@ -61,6 +61,7 @@ public class MakeContentBingFullMultipleViForum extends Thread{
 
             sc.close();
         } catch (IOException e) {
+            e.printStackTrace();
         }
     }
     public void crawlAndWriteToFile()

@@ -62,6 +62,7 @@ public class CrawlAndSaveMulipleEs extends Thread {
 			}
 			sc.close();
 		} catch (IOException localIOException) {
+			localIOException.printStackTrace();
 		}
 	}
 

@@ -63,9 +63,10 @@ public class MakeContentBingNoneTagMultipleEn extends Thread{
 				}
 			}
 			// The scanner is closed only on normal completion; an IOException skips it and is
-			// swallowed. Threads still running are not joined.
+			// printed. Threads still running are not joined.
 			sc.close();
 		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 	

@@ -66,6 +66,7 @@ public class MakeContentBingFullWebMultipleViForum_1 extends Thread {
 			// they keep the JVM alive until they finish.
 			sc.close();
 		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 

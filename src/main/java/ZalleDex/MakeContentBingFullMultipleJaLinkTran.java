@@ -68,6 +68,7 @@ public class MakeContentBingFullMultipleJaLinkTran extends Thread{
 			}
 			sc.close();
 		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 

@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import support.Printed;
 import support.TestFiles;
 import support.Threads;
 
@@ -72,6 +73,21 @@ class MakeContentBingFullWebMultipleViTest {
             input.delete();
             for (File top : made) {
                 TestFiles.deleteTree(top);
+            }
+        }
+    }
+
+    @Test
+    void reportsAMissingKeywordFile() throws Exception {
+        File input = new File("/home/user/test/jsoupPost_1.txt");
+        File aside = new File(input.getPath() + ".aside");
+        boolean had = input.renameTo(aside);
+        try {
+            String err = Printed.err(() -> MakeContentBingFullWebMultipleVi.main(new String[0]));
+            assertTrue(err.contains("java.io.FileNotFoundException: " + input.getPath()), err);
+        } finally {
+            if (had) {
+                aside.renameTo(input);
             }
         }
     }
