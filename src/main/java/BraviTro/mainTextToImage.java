@@ -45,9 +45,9 @@ public class mainTextToImage {
             }
             try {
                 mainTextToImage ti = new mainTextToImage();
-                // The format is always "jpg" whatever the file's real type, so a PNG is rewritten
-                // as JPEG data under its old name.
-                ti.addTextWatermark(text, "jpg", input, output);
+                // The format is the one the file's extension names, so a PNG stays a PNG with its
+                // alpha; a file whose extension no writer knows is left as it is.
+                ti.addTextWatermark(text, name.substring(name.lastIndexOf('.') + 1).toLowerCase(), input, output);
 
             } catch (Exception e) {
                 e.printStackTrace();

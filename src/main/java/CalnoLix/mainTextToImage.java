@@ -47,9 +47,9 @@ public class mainTextToImage {
 // edit image
             try {
                 mainTextToImage textToImage = new mainTextToImage();
-                // Every file is written back as JPEG, whatever its original format, so the RGB
-                // branch is always taken.
-                textToImage.addTextWatermark(text, "jpg", localfile, outputfile);
+                // Each file is written back in the format its extension names, so a PNG keeps its
+                // alpha; a file whose extension no writer knows is left as it is.
+                textToImage.addTextWatermark(text, name.substring(name.lastIndexOf('.') + 1).toLowerCase(), localfile, outputfile);
             } catch (Exception e) {
                 e.printStackTrace();
 

@@ -48,7 +48,7 @@ public class mainTextToImage {
 			try {
 
 				mainTextToImage textToImage = new mainTextToImage();
-				textToImage.addTextWatermark(text, "jpg", input, output);
+				textToImage.addTextWatermark(text, string.substring(string.lastIndexOf('.') + 1).toLowerCase(), input, output);
 
 			} catch (Exception e) {
 				e.printStackTrace();

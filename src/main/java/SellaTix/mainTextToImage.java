@@ -45,8 +45,8 @@ public class mainTextToImage {
 	        
 	        try {
 				mainTextToImage mainTextToImage = new mainTextToImage();
-				 // The format is always jpg, whatever the extension of the source file is.
-				 mainTextToImage.addTextWatermark(text, "jpg", input, output);
+				 // The format is the one the extension of the source file names.
+				 mainTextToImage.addTextWatermark(text, name.substring(name.lastIndexOf('.') + 1).toLowerCase(), input, output);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

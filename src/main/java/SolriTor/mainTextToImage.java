@@ -42,7 +42,7 @@ public class mainTextToImage {
 			}
 			try{
 				mainTextToImage mainTextToImage = new mainTextToImage();
-				mainTextToImage.addTextWatermark(text, "jpg", input, output);
+				mainTextToImage.addTextWatermark(text, name.substring(name.lastIndexOf('.') + 1).toLowerCase(), input, output);
 			}catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -7,8 +7,9 @@ import java.io.File;
 import java.io.IOException;
 
 import javax.imageio.ImageIO;
+import javax.imageio.stream.ImageInputStream;
 
-/** A blank template picture for the title-image programs, and a count of the yellow their stamp draws. */
+/** Blank template pictures for the title-image programs, a count of the yellow their stamp draws, and the format a file holds. */
 public final class TestImages {
 
     private TestImages() {
@@ -22,6 +23,23 @@ public final class TestImages {
         g.fillRect(0, 0, 400, 200);
         g.dispose();
         ImageIO.write(image, "jpg", f);
+    }
+
+    /** Writes a white 400x200 PNG to f whose top 40 rows are transparent. */
+    public static void blankPng(File f) throws IOException {
+        BufferedImage image = new BufferedImage(400, 200, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 40, 400, 160);
+        g.dispose();
+        ImageIO.write(image, "png", f);
+    }
+
+    /** The format name of the reader for f's bytes, e.g. "png" or "JPEG". */
+    public static String format(File f) throws IOException {
+        try (ImageInputStream in = ImageIO.createImageInputStream(f)) {
+            return ImageIO.getImageReaders(in).next().getFormatName();
+        }
     }
 
     /** Pixels of f tinted yellow (high red, low blue); JPEG blurs thin strokes, so not pure yellow. */
