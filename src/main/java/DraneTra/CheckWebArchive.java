@@ -9,8 +9,8 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 
 /**
- * Sorts each keyword into files by whether the availability response mentions 200 and whether it
- * mentions a redirect.
+ * Sorts each keyword into files by whether the availability response holds the status "200" and
+ * whether it mentions a redirect.
  */
 public class CheckWebArchive {
 	public static void main(String[] args) {
@@ -25,9 +25,9 @@ public class CheckWebArchive {
 					String keyword = sc.nextLine();
 					Document document = Jsoup.connect("https://archive.org/wayback/available?url="+keyword).ignoreContentType(true).get();
 					System.out.println();
-					// A plain substring test, so any "200" anywhere in the response counts as
-					// found.
-					if (document.toString().contains("200")) {
+					// Only a snapshot's status is the quoted "200"; a keyword holding 200 is echoed
+					// in the response, quoted whole.
+					if (document.toString().contains("\"200\"")) {
 						System.out.println(keyword + ": 200");
 						FileProcess_2.writeToFile("/home/user/Desktop/Chiến_dịch_Cỏ_Dại/filter-domain/domain-have-webarchive", keyword);
 					} else {

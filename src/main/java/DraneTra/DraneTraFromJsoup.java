@@ -46,10 +46,9 @@ public class DraneTraFromJsoup {
 			// h1 throws and leaves the domain empty and the count zero.
 			domain = doc.select("h1").first().text().split(" ")[0].replaceAll("\"", "").replaceAll(" ", "");
 			for (Element ele : elements) {
-				// Tests the text of all anchors, not just this one, so the loop either counts
-				// every anchor or none.
-				if (!doc.select("a").text().contains(domain))
-					break;
+				// Counts only the anchors whose own text holds the domain.
+				if (!ele.text().contains(domain))
+					continue;
 				String aTag = ele.select("a").first().attr("href");
 				if (aTag.contains("facebook"))
 					containFb = true;

@@ -45,12 +45,9 @@ public class DraneTra_2 {
 			Document doc = Jsoup.connect(url).get();
 			Elements elements = doc.select(".MjjYud");
 			for (Element ele : elements) {
-				// Tests the whole set of result blocks rather than this block, so either every
-				// block is counted or none is.
-				if (!doc.select(".MjjYud").toString().contains(domain))
-					break;
-				// A block with no anchor throws here, which ends the loop with the count reached
-				// so far.
+				// Counts only the result blocks that name the domain and hold a link.
+				if (!ele.toString().contains(domain) || ele.select("a").isEmpty())
+					continue;
 				String aTag = ele.select("a").first().attr("href");
 				if (aTag.contains("facebook"))
 					containFb = true;

@@ -21,6 +21,7 @@ public class Test_2 {
 				String keyword = sc.nextLine();			
 				serverList.add(keyword);
 			}	   
+			sc.close();
 			
 		} catch (Exception e) {
 			

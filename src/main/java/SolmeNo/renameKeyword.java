@@ -23,8 +23,8 @@ public class renameKeyword {
 					
 					File file = new File(fileLink);
 					File targetFile = new File(folderName+"key_"+from);
-					// On a clash the number is written twice, so key_5 becomes key_55; that name
-					// can itself clash and renameTo then just fails.
+					// On a clash the number is written twice, so key_5 becomes key_55; when that name
+					// is taken too, the file keeps its name.
 					if(targetFile.exists()) {
 						targetFile = new File(folderName+"key_"+from+from);
 					}
@@ -35,7 +35,9 @@ public class renameKeyword {
 						from=0;
 					}
 					
-					file.renameTo(targetFile);
+					if(!targetFile.exists()) {
+						file.renameTo(targetFile);
+					}
 
 				} catch (Exception e) {
 

@@ -25,13 +25,16 @@ class DraneTraFromJsoupTest {
                 "<id>1</id><h1>\"alpha.example\" -site:alpha.example</h1><a title='A' href='https://www.facebook.com/alpha' >alpha.example</a>"
                 + "<a title='B' href='https://b.example/' >other</a>\n"
                 + "<id>2</id><h1>\"beta.example\" -site:beta.example</h1><a title='C' href='https://c.example/' >other</a>\n"
-                + "<id>3</id>no h1\n");
+                + "<id>3</id>no h1\n"
+                + "<id>4</id><h1>\"gamma.example\" -site:gamma.example</h1><a title='D' href='https://d.example/' >other</a>"
+                + "<a title='E' href='https://e.example/' >gamma.example</a>\n");
         try {
             String printed = Printed.by(() -> DraneTraFromJsoup.main(new String[0]));
 
-            assertEquals("alpha.example | Backlink: 2 | Facebook: true\nbeta.example | Backlink: 0 | Facebook: false\n"
-                    + " | Backlink: 0 | Facebook: false\n", printed.replace("\r", ""));
-            assertEquals(List.of("alpha.example | Backlink: 2 | Facebook: true"), Files.readAllLines(dir.resolve("resultCheckDomain.txt")));
+            assertEquals("alpha.example | Backlink: 1 | Facebook: true\nbeta.example | Backlink: 0 | Facebook: false\n"
+                    + " | Backlink: 0 | Facebook: false\ngamma.example | Backlink: 1 | Facebook: false\n", printed.replace("\r", ""));
+            assertEquals(List.of("alpha.example | Backlink: 1 | Facebook: true", "gamma.example | Backlink: 1 | Facebook: false"),
+                    Files.readAllLines(dir.resolve("resultCheckDomain.txt")));
         } finally {
             Files.deleteIfExists(dir.resolve("jsoup/jsoupPost_1.txt"));
             Files.deleteIfExists(dir.resolve("resultCheckDomain.txt"));

@@ -11,7 +11,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Runs against the stand-in Google search: vff.org.vn is named by the thethao247.vn and tuoitre.vn
  * pages and a www.facebook.com page of stubs/sites/, and by its own home page, which -site: leaves
- * out; no page off laodong.vn names laodong.vn.
+ * out; the bongda.example page, found first, writes it only in capitals, so its block does not count;
+ * no page off laodong.vn names laodong.vn.
  */
 class DraneTra_2Test {
 

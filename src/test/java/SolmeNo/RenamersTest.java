@@ -51,6 +51,22 @@ class RenamersTest {
         }
     }
 
+    @Test
+    void renameKeywordKeepsAFileWhoseNumberAndDoubledNumberAreTaken() throws Exception {
+        Path keyword = Path.of("/home/devuser/keyword/keyword_fr/keyword/used/keyword_fr_21_03_7");
+        File top = TestFiles.missingTop(keyword.toFile());
+        try {
+            make(keyword, "key_0", "key_00", "a");
+
+            renameKeyword.main(new String[0]);
+
+            // which file gets which name hangs on the listing order, but no text is lost
+            assertEquals(List.of("a", "key_0", "key_00"), listing(keyword).get(1));
+        } finally {
+            TestFiles.deleteTree(top);
+        }
+    }
+
     /** Makes each file with its own name as its text. */
     private static void make(Path dir, String... names) throws Exception {
         Files.createDirectories(dir);
