@@ -132,7 +132,7 @@ public class StubServer {
                 .map(String::strip).filter(l -> !l.isEmpty() && !l.startsWith("#")).collect(Collectors.toList());
     }
 
-    /** JSON string literal, all ASCII: no raw <, > or & and no non-ASCII character. */
+    /** JSON string literal, all ASCII: non-ASCII characters escaped, <, > and & left as they are. */
     static String json(String s) {
         StringBuilder b = new StringBuilder("\"");
         for (char c : s.toCharArray()) {
@@ -140,7 +140,7 @@ public class StubServer {
                 b.append('\\').append(c);
             } else if (c == '\n') {
                 b.append("\\n");
-            } else if (c < 0x20 || c > 0x7e || c == '<' || c == '>' || c == '&') {
+            } else if (c < 0x20 || c > 0x7e) {
                 b.append(String.format("\\u%04x", (int) c));
             } else {
                 b.append(c);

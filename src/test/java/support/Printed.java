@@ -15,26 +15,31 @@ public final class Printed {
     }
 
     public static String by(Run run) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        PrintStream old = System.out;
-        System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
-        try {
-            run.run();
-        } finally {
-            System.setOut(old);
-        }
-        return out.toString(StandardCharsets.UTF_8);
+        return captured(run, false);
     }
 
     public static String err(Run run) throws Exception {
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        PrintStream old = System.err;
-        System.setErr(new PrintStream(err, true, StandardCharsets.UTF_8));
+        return captured(run, true);
+    }
+
+    private static String captured(Run run, boolean err) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream old = err ? System.err : System.out;
+        PrintStream now = new PrintStream(out, true, StandardCharsets.UTF_8);
+        if (err) {
+            System.setErr(now);
+        } else {
+            System.setOut(now);
+        }
         try {
             run.run();
         } finally {
-            System.setErr(old);
+            if (err) {
+                System.setErr(old);
+            } else {
+                System.setOut(old);
+            }
         }
-        return err.toString(StandardCharsets.UTF_8);
+        return out.toString(StandardCharsets.UTF_8);
     }
 }

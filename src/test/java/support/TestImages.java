@@ -1,5 +1,8 @@
 package support;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -9,7 +12,7 @@ import java.io.IOException;
 import javax.imageio.ImageIO;
 import javax.imageio.stream.ImageInputStream;
 
-/** Blank template pictures for the title-image programs, a count of the yellow their stamp draws, and the format a file holds. */
+/** Blank template pictures for the title-image programs, a count of the yellow their stamp draws, the format a file holds, and a check of a stamper. */
 public final class TestImages {
 
     private TestImages() {
@@ -55,5 +58,32 @@ public final class TestImages {
             }
         }
         return n;
+    }
+
+    /**
+     * Runs a title stamper over its fixed folder holding a PNG with a transparent band and a JPEG:
+     * both get the stamp, and each keeps its format, the PNG its transparency.
+     */
+    public static void assertStampsKeepingFormats(File dir, Printed.Run stamper) throws Exception {
+        File made = TestFiles.missingTop(dir);
+        File png = new File(dir, "a.png");
+        File jpg = new File(dir, "b.jpg");
+        try {
+            dir.mkdirs();
+            blankPng(png);
+            blankJpg(jpg);
+
+            stamper.run();
+
+            assertEquals("png", format(png));
+            assertEquals(0, ImageIO.read(png).getRGB(0, 0) >>> 24);
+            assertTrue(yellowPixels(png) > 50);
+            assertEquals("JPEG", format(jpg));
+            assertTrue(yellowPixels(jpg) > 50);
+        } finally {
+            png.delete();
+            jpg.delete();
+            TestFiles.deleteTree(made);
+        }
     }
 }
