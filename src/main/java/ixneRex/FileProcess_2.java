@@ -15,19 +15,21 @@ public class FileProcess_2 {
 	public void writeToFile(String line_content, String location) {
 
 		try {
-			// Lines without kana become null, so the write below fails and nothing is written
+			// Lines without kana become empty, so nothing is written for them
 			if (!FindTagNonProxy.containsHanScript(line_content)) {
-				line_content = null;
+				line_content = "";
 			}
 
-			// Appends, so repeated runs accumulate lines. Any failure, including the null write,
-			// is swallowed by the empty catch.
-			FileWriter myWriter = new FileWriter(location, true);
-			myWriter.write(line_content);
-			myWriter.flush();
-			myWriter.close();
+			// Appends, so repeated runs accumulate lines. A failure is printed and the writer
+			// closed.
+			try (FileWriter myWriter = new FileWriter(location, true)) {
+				myWriter.write(line_content);
+				myWriter.flush();
+			}
 
 		} catch (Exception e) {
+
+			e.printStackTrace();
 
 		}
 

@@ -1,5 +1,7 @@
 package ixneRex;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -31,7 +33,7 @@ public class FindTagNonProxy {
 
 		try {
 
-			// Delay before each request, including retries; 0 means none.
+			// Delay before the first request; 0 means none. Retries wait five seconds.
 			TimeUnit.MILLISECONDS.sleep(time);
 
 		} catch (Exception e) {
@@ -41,14 +43,15 @@ public class FindTagNonProxy {
 		// Set url
 		String lang = language;
 		String q = keyword;
-		// lang and q go into the URL as given, without encoding.
-		String urlString = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl=JP&hl=" + lang + "&q=" + q;
+		// lang goes into the URL as given, q encoded.
+		String urlString = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl=JP&hl=" + lang + "&q=" + URLEncoder.encode(q, StandardCharsets.UTF_8);
 
 		// Retry until a response is parsed
 		List<String> returnKeywords = new ArrayList<>();
 		int code = 0;
+		int tries = 0;
 		// Loops while no suggestion list has been returned. Any exception resets code to 0 and
-		// retries with no limit, so a keyword that always fails never returns.
+		// retries, up to three tries in all; a keyword that always fails gives an empty list.
 		while (code != 200) {
 
 			System.out.println("-------------------------------------- Running: " + keyword_running);
@@ -95,6 +98,16 @@ public class FindTagNonProxy {
 				System.out.println(e);
 				
 				code = 0;
+
+				if (++tries == 3) {
+					return new ArrayList<String>();
+				}
+
+				try {
+					TimeUnit.SECONDS.sleep(5);
+				} catch (Exception e2) {
+
+				}
 
 			}
 

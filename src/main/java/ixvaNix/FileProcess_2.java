@@ -14,20 +14,22 @@ public class FileProcess_2 {
 
     
     /**
-     * Opens the file in append mode, so repeated calls add to the end. Any exception is swallowed
-     * silently; close is skipped if write fails.
+     * Opens the file in append mode, so repeated calls add to the end. Any exception is printed;
+     * the writer is closed even if write fails.
      */
     public void writeToFile(String lineContent,String location)
     {
     	try {
-        FileWriter myWriter = new FileWriter(location,true);
-        myWriter.write(lineContent);  
-        myWriter.flush();
-        myWriter.close();
+        try (FileWriter myWriter = new FileWriter(location,true)) {
+            myWriter.write(lineContent);  
+            myWriter.flush();
+        }
        
         
     	}catch(Exception e)
-    	{}
+    	{
+    		e.printStackTrace();
+    	}
     }
    
 }

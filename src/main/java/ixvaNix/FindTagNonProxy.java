@@ -1,5 +1,7 @@
 package ixvaNix;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -24,10 +26,12 @@ public class FindTagNonProxy {
         } catch (Exception e) {        }
         String lang = language;
         String q = keyword;
-        String urlString = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl="+country+"&hl=" + lang + "&q=" + q;
+        String urlString = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl="+country+"&hl=" + lang + "&q=" + URLEncoder.encode(q, StandardCharsets.UTF_8);
 
         List<String> returnKeywords = new ArrayList<String>();
         int code = 0;
+        int tries = 0;
+        // Repeats only when the request or the parsing throws: three tries, five seconds apart
         while (code != 200) {
             System.out.println("-------------------------------------- Running: " + keywordRunning);
             System.out.println("--- " + keyword);
@@ -61,6 +65,12 @@ public class FindTagNonProxy {
             } catch (Exception e) {
                 System.out.println(e);
                 code = 0;
+                if (++tries == 3) {
+                    return new ArrayList<String>();
+                }
+                try {
+                    TimeUnit.SECONDS.sleep(5);
+                } catch (Exception e2) {        }
             }
         }
         return returnKeywords;

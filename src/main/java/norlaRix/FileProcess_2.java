@@ -16,11 +16,13 @@ public class FileProcess_2 {
             }
             // The true flag opens in append mode, so each call adds one line after earlier output
             // instead of replacing the file.
-            FileWriter myWriter = new FileWriter(location, true);
-            myWriter.write(lineContent);
-            myWriter.flush();
-            myWriter.close();
-        } catch (Exception e){}
+            try (FileWriter myWriter = new FileWriter(location, true)) {
+                myWriter.write(lineContent);
+                myWriter.flush();
+            }
+        } catch (Exception e){
+            e.printStackTrace();
+        }
     }
 
 }

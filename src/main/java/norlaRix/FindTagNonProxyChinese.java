@@ -1,5 +1,7 @@
 package norlaRix;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,12 +30,13 @@ public class FindTagNonProxyChinese {
         } catch (Exception e){}
         String lang = language;
         String q = keyword;
-        // The keyword goes into the query string unencoded; gl and hl both take the language code.
-        String url = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl="+ lang +"&hl="+ lang +"&q=" + q;
+        // The keyword goes into the query string encoded; gl and hl both take the language code.
+        String url = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl="+ lang +"&hl="+ lang +"&q=" + URLEncoder.encode(q, StandardCharsets.UTF_8);
         List<String> returnKeywords = new ArrayList<>();
         int code = 0;
-        // The loop repeats only when the request or the parsing throws; any response that parses
-        // is returned, whatever its code.
+        int tries = 0;
+        // The loop repeats only when the request or the parsing throws, five seconds apart and at
+        // most three times in all; any response that parses is returned, whatever its code.
         while (code != 200) {
             System.out.println("-------------------------------------- Running: " + keywordRunning);
             System.out.println("--- " + keyword);
@@ -70,6 +73,12 @@ public class FindTagNonProxyChinese {
             } catch (Exception e) {
                 System.out.println(e);
                 code = 0;
+                if (++tries == 3) {
+                    return new ArrayList<>();
+                }
+                try{
+                    TimeUnit.SECONDS.sleep(5);
+                } catch (Exception e2){}
             }
         }
         return returnKeywords;

@@ -16,13 +16,15 @@ public class FileProcess_2 {
 
 		try {
 
-			// Appends to location; any failure is swallowed by the empty catch.
-			FileWriter myWriter = new FileWriter(location, true);
-			myWriter.write(line_content);
-			myWriter.flush();
-			myWriter.close();
+			// Appends to location; a failure is printed and the writer closed.
+			try (FileWriter myWriter = new FileWriter(location, true)) {
+				myWriter.write(line_content);
+				myWriter.flush();
+			}
 
 		} catch (Exception e) {
+
+			e.printStackTrace();
 
 		}
 

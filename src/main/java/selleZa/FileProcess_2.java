@@ -13,11 +13,12 @@ public class FileProcess_2 {
     public void writeToFile(String lineContent,String location){
 		try{
 			// Append flag true: repeated runs keep growing one file.
-			FileWriter myWriter = new FileWriter(location,true);
-			myWriter.write(lineContent);
-			myWriter.flush();
-			myWriter.close();
+			try (FileWriter myWriter = new FileWriter(location,true)) {
+				myWriter.write(lineContent);
+				myWriter.flush();
+			}
 		} catch(Exception e){
+			e.printStackTrace();
 		}
 	}
 }

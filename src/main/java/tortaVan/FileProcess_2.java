@@ -10,8 +10,8 @@ public class FileProcess_2 {
     }
 
     /**
-     * Lines are appended, and the file is created if it does not exist. Every failure is silently
-     * dropped, so a bad path writes nothing and raises nothing.
+     * Lines are appended, and the file is created if it does not exist. A failure is printed, so
+     * a bad path writes nothing but shows its error.
      */
     public void writeToFile(String lineContent, String location) {
         try {
@@ -20,10 +20,12 @@ public class FileProcess_2 {
             if (!FindTagNonProxy.isProbablyArabic(lineContent)) {
                 lineContent = "";
             }
-            FileWriter myWriter = new FileWriter(location, true);
-            myWriter.write(lineContent);
-            myWriter.flush();
-            myWriter.close();
-        } catch (Exception e) {       }
+            try (FileWriter myWriter = new FileWriter(location, true)) {
+                myWriter.write(lineContent);
+                myWriter.flush();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package tortaVan;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -21,18 +23,19 @@ public class FindTagNonProxy {
             return new ArrayList<String>();
         }
         try {
-            // The delay runs once per call, before the first attempt only; retries are not
-            // delayed.
+            // The delay runs once per call, before the first attempt only; retries wait five
+            // seconds instead.
             TimeUnit.MILLISECONDS.sleep(time);
         } catch (Exception e) {        }
         String lang = language;
         String q = keyword;
-        String urlString = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl="+lang+"&hl=" + lang + "&q=" + q;
+        String urlString = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl="+lang+"&hl=" + lang + "&q=" + URLEncoder.encode(q, StandardCharsets.UTF_8);
 
         List<String> returnKeywords = new ArrayList<String>();
         int code = 0;
-        // The loop repeats only when an exception is caught. Any response that parses is returned
-        // whatever its status code, so a failing endpoint retries forever.
+        int tries = 0;
+        // The loop repeats only when an exception is caught, at most three tries in all. Any
+        // response that parses is returned whatever its status code.
         while (code != 200) {
             System.out.println("-------------------------------------- Running: " + keywordRunning);
             System.out.println("--- " + keyword);
@@ -69,6 +72,12 @@ public class FindTagNonProxy {
             } catch (Exception e) {
                 System.out.println(e);
                 code = 0;
+                if (++tries == 3) {
+                    return new ArrayList<String>();
+                }
+                try {
+                    TimeUnit.SECONDS.sleep(5);
+                } catch (Exception e2) {        }
             }
         }
         return returnKeywords;

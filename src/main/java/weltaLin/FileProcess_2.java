@@ -12,11 +12,13 @@ public class FileProcess_2 {
         try {
             // Opened in append mode, so each call adds to the end of the file. Unlike the Chinese
             // variant, no script filter applies here.
-            FileWriter myWriter = new FileWriter(location, true);
-            myWriter.write(lineContent);
-            myWriter.flush();
-            myWriter.close();
-        } catch (Exception e){}
+            try (FileWriter myWriter = new FileWriter(location, true)) {
+                myWriter.write(lineContent);
+                myWriter.flush();
+            }
+        } catch (Exception e){
+            e.printStackTrace();
+        }
     }
 
 }

@@ -1,24 +1,28 @@
 package ixvaNix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
+import support.Printed;
 import support.TestFiles;
+import support.Throttling;
 
 /**
  * Runs against the stand-in suggest service (stubs/suggest-words.txt). The first suggestion of each
  * reply (the query itself there) is skipped at every level, and so is the empty string that a reply
  * with no suggestions gives: such a branch leaves nothing and the crawl goes on.
  */
-@Timeout(value = 300, threadMode = Timeout.ThreadMode.SEPARATE_THREAD) // the fetcher retries without end when no stand-in answers
+@Timeout(value = 300, threadMode = Timeout.ThreadMode.SEPARATE_THREAD) // with no stand-in each of the thousands of seeds waits through the fetcher's retries
 class IxvaNixTest {
 
     @Test
@@ -63,5 +67,21 @@ class IxvaNixTest {
             Files.deleteIfExists(file.toPath());
             TestFiles.deleteTree(made);
         }
+    }
+
+    @Test
+    @Timeout(value = 60, threadMode = Timeout.ThreadMode.SEPARATE_THREAD) // without its limit of tries the fetcher never returns here
+    void givesNoSuggestionsWhenEveryReplyIsAThrottlingPage() throws Exception {
+        // three tries, five seconds apart, then an empty list
+        assertEquals(List.of(List.of(), 3), Throttling.of(() -> new FindTagNonProxy().getListTag("en", "futsal", 0, "futsal")));
+    }
+
+    @Test
+    void reportsALineItCannotWrite(@TempDir Path dir) throws Exception {
+        Path file = dir.resolve("missing/en.txt");
+
+        String err = Printed.onErrBy(() -> new FileProcess_2().writeToFile("futsal\n", file.toString()));
+
+        assertTrue(err.contains("FileNotFoundException"), err);
     }
 }

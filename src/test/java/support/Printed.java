@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 
-/** What a program prints on System.out while it runs. */
+/** What a program prints on System.out (or System.err) while it runs. */
 public final class Printed {
 
     private Printed() {
@@ -24,5 +24,18 @@ public final class Printed {
             System.setOut(old);
         }
         return out.toString(StandardCharsets.UTF_8);
+    }
+
+    /** What it prints on System.err, where e.printStackTrace() goes. */
+    public static String onErrBy(Run run) throws Exception {
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        PrintStream old = System.err;
+        System.setErr(new PrintStream(err, true, StandardCharsets.UTF_8));
+        try {
+            run.run();
+        } finally {
+            System.setErr(old);
+        }
+        return err.toString(StandardCharsets.UTF_8);
     }
 }

@@ -15,7 +15,7 @@ import support.TestFiles;
 class GetLatinTaggTest {
 
     @Test
-    @Timeout(value = 120, threadMode = Timeout.ThreadMode.SEPARATE_THREAD) // the fetcher retries without end when no stand-in answers
+    @Timeout(value = 120, threadMode = Timeout.ThreadMode.SEPARATE_THREAD) // with no stand-in each of the thousands of seeds waits through the fetcher's retries
     void writesTheSuggestionsOfThreeLevels(@TempDir Path dir) throws Exception {
         Path file = dir.resolve("es.txt");
 

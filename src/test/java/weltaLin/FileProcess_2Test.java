@@ -1,12 +1,16 @@
 package weltaLin;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
+import support.Printed;
 import support.TestFiles;
 
 /** ixvaNix, pelviVel and selleZa hold the same FileProcess_2 (no script filter). */
@@ -24,5 +28,14 @@ class FileProcess_2Test {
         } finally {
             TestFiles.deleteTree(made);
         }
+    }
+
+    @Test
+    void reportsALineItCannotWrite(@TempDir Path dir) throws Exception {
+        Path file = dir.resolve("missing/hi.txt");
+
+        String err = Printed.onErrBy(() -> new FileProcess_2().writeToFile("नमस्ते\n", file.toString()));
+
+        assertTrue(err.contains("FileNotFoundException"), err);
     }
 }
