@@ -136,7 +136,6 @@ public class JdbcGobal {
      * Returns the largest ind in post, or 0 when the table is empty.
      */
     public int getNumPost() throws SQLException{
-        List<Post> postList = new ArrayList<>();
         Connection conn = getConnection();
         Statement stmt = conn.createStatement();
         ResultSet rs = stmt.executeQuery("SELECT ind from post order by ind desc limit 1");
@@ -471,13 +470,12 @@ public class JdbcGobal {
     }
     /**
      * Substring match on image_content, not on the url column. Only the newest match by id is
-     * kept, or null when nothing matches. Column 9 is not read, and active is forced to 1.
+     * kept, or null when nothing matches.
      */
     public Post getPostByUrl(String url) throws SQLException {
 
         Connection conn = getConnection();
         PreparedStatement stmt = conn.prepareStatement("SELECT * FROM post where image_content like ? order by id desc limit 1");
-        int id=0;
         // The % wildcards are added here. A % or _ inside url still acts as a wildcard.
         stmt.setString(1, "%" + url + "%");
         ResultSet rs = stmt.executeQuery();

@@ -128,7 +128,6 @@ public class JdbcGobal {
 	}
 
 	public int getNumPost() throws SQLException {
-		List<Post> postList = new ArrayList<Post>();
 		Connection conn = getConnection();
 		Statement stmt = conn.createStatement();
 		// Reads the highest ind in post; an empty table leaves the loop unentered and returns 0.
@@ -373,7 +372,6 @@ public class JdbcGobal {
 		Connection conn = getConnection();
 		PreparedStatement stmt = conn.prepareStatement(
 				"SELECT * FROM post where image_content like ? order by id desc limit 1");
-		int id = 0;
 		stmt.setString(1, "%" + url + "%");
 		ResultSet rs = stmt.executeQuery();
 		List<Post> postList = new ArrayList<Post>();

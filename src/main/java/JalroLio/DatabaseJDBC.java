@@ -65,7 +65,6 @@ public class DatabaseJDBC {
 			
 			// Column order must match the post table exactly, because no column list is given.
 			String sql = "INSERT INTO post " + " VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
-			Integer myInt = null;
 			
 			PreparedStatement stmt = conn.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
 			stmt.setInt(1, post.getId()); // auto
@@ -82,12 +81,10 @@ public class DatabaseJDBC {
 			stmt.setInt(12, post.getCategory_id());
 			stmt.setString(13, post.getImage_content());
 			stmt.execute();
-			int generatedKey = 0;
 			ResultSet rs = stmt.getGeneratedKeys();
 			// A generated key, when present, overwrites the id passed in.
 			if (rs.next()) {
-				generatedKey = rs.getInt(1);
-				post.setId(generatedKey);
+				post.setId(rs.getInt(1));
 			}
 			conn.close();
         } catch (Exception ex) {
