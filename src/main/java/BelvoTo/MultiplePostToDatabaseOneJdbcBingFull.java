@@ -87,8 +87,8 @@ public class MultiplePostToDatabaseOneJdbcBingFull extends Thread {
 	@Override
 	public void run() {
 		 // A new processor per worker, so no processor instance is shared between threads.
-		 OnePostToDatabaseOneJdbcBingFull crawlOnePostFromViJsoupFinal = new OnePostToDatabaseOneJdbcBingFull();
-		 crawlOnePostFromViJsoupFinal.crawlByKeyword(postStringList, jdbcGobal);
+		 OnePostToDatabaseOneJdbcBingFull onePostToDatabase = new OnePostToDatabaseOneJdbcBingFull();
+		 onePostToDatabase.crawlByKeyword(postStringList, jdbcGobal);
 		
 	}
 }

@@ -90,8 +90,8 @@ public class MultiplePostToDatabaseOneJdbc extends Thread {
 
     public void run() {
         // A new instance per thread keeps any state it holds from being shared across batches.
-        OnePostToDatabaseOneJdbc crawlOnePostFromViJsoupFinal = new OnePostToDatabaseOneJdbc();
-        crawlOnePostFromViJsoupFinal.crawlByKeyword(postStringList, jdbcGobal);
+        OnePostToDatabaseOneJdbc onePostToDatabase = new OnePostToDatabaseOneJdbc();
+        onePostToDatabase.crawlByKeyword(postStringList, jdbcGobal);
     }
 
 }

@@ -72,7 +72,7 @@ public class MultiplePostToDatabase extends Thread {
 	@Override
 	public void run() {
 		// A new instance per thread, so workers share only the JdbcGobal.
-		OnePostToDatabase crawlOnePostFromViJsoupFinal = new OnePostToDatabase();
-		crawlOnePostFromViJsoupFinal.crawlByKeyword(postString,jdbcGobal);
+		OnePostToDatabase onePostToDatabase = new OnePostToDatabase();
+		onePostToDatabase.crawlByKeyword(postString,jdbcGobal);
 	}
 }

@@ -20,9 +20,9 @@ public class OnePostDetailToDatabase {
      * Parses one detail line (<id><url><title><description><keyword><content>) and stores it under
      * its own id. A missing tag or a non-numeric id throws, and the line is skipped.
      */
-    public String crawlByKeyword(String id, Database.JdbcGobal jdbcGobal) {
+    public String crawlByKeyword(String postString, Database.JdbcGobal jdbcGobal) {
         try {
-            Document document = Jsoup.parse(id);
+            Document document = Jsoup.parse(postString);
             // No pretty printing, so the content keeps the markup of the line as it stands.
             document.outputSettings().prettyPrint(false);
             PostDetail post = new PostDetail();

@@ -18,13 +18,13 @@ import org.jsoup.nodes.Entities;
 import org.jsoup.select.Elements;
 
 public class CrawlOnePostOfGoogle {
-	public String hosttr;
+	public String hostStr;
 	public String database;
 	public String username;
 	public String password;
 	
 	public CrawlOnePostOfGoogle(String hostStr, String database, String username, String password) {
-		this.hosttr = hostStr;
+		this.hostStr = hostStr;
 		this.database = database;
 		this.username = username;
 		this.password = password;
@@ -72,7 +72,7 @@ public class CrawlOnePostOfGoogle {
 		post.setViews(getRandom(1000));
 		post.setActive(0);
 		post.setContent("<ul>" + contentTotal + "</ul>");
-		DatabaseJDBC databaseJDBC = new DatabaseJDBC(hosttr, database, username, password);
+		DatabaseJDBC databaseJDBC = new DatabaseJDBC(hostStr, database, username, password);
 		databaseJDBC.savePost(post);
 		return post.getContent();
 	}
@@ -156,7 +156,7 @@ public class CrawlOnePostOfGoogle {
             post.setContent(content);
             post.setViews(1000);
             
-            DatabaseJDBC databaseJDBC = new DatabaseJDBC(hosttr, database, username, password);
+            DatabaseJDBC databaseJDBC = new DatabaseJDBC(hostStr, database, username, password);
             // The post is returned even if saving fails, because the exception is caught and only
             // printed.
             databaseJDBC.savePostDetail(post).getId();

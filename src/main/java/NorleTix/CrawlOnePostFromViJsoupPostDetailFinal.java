@@ -21,9 +21,9 @@ import org.jsoup.parser.Tag;
 import org.jsoup.select.Elements;
 
 public class CrawlOnePostFromViJsoupPostDetailFinal {
-	public String crawlByKeyword(String keyword, JdbcGobal gobal) {
+	public String crawlByKeyword(String postString, JdbcGobal gobal) {
 		// One detail line: <id><url><title><description><keyword><content>, stored under its own id.
-		Document document = Jsoup.parse(keyword);
+		Document document = Jsoup.parse(postString);
 		document.outputSettings().prettyPrint(false);
 		PostDetail postDetail = new PostDetail();
 		postDetail.setId(document.select("id").first().text());

@@ -24,18 +24,18 @@ import org.jsoup.select.Elements;
  * fields.
  */
 public class CrawlOnePostOfGoogleVi {
-	public String hosttr;
+	public String hostStr;
 	public String database;
 	public String username;
 	public String password;
 	public CrawlOnePostOfGoogleVi(String hostStr, String database ,String username, String password) {
-		this.hosttr=hostStr;
+		this.hostStr=hostStr;
 		this.database= database;
 		this.username=username;
 		this.password=password;
 	}
 	
-	public String crawlByKeyword(String keyword, int page) {
+	public String crawlByKeyword(String keyword, int id) {
 		String contentTotal = "";
 		String image = null;
 		int sort = 1;
@@ -67,7 +67,7 @@ public class CrawlOnePostOfGoogleVi {
 			return null;
 		}
 		Post post = new Post();
-		post.setId(page);
+		post.setId(id);
 		post.setUrl(covertToUrl(keyword));
 		post.setTitle(keyword);
 		post.setDescription(keyword);
@@ -77,7 +77,7 @@ public class CrawlOnePostOfGoogleVi {
 		post.setViews(getRandom(1000));
 		post.setActive(0);
 		post.setContent("<ul>" + contentTotal + "</ul>");
-		DatabaseJDBC databaseJDBC = new DatabaseJDBC(hosttr, database, username, password);
+		DatabaseJDBC databaseJDBC = new DatabaseJDBC(hostStr, database, username, password);
 		databaseJDBC.savePost(post);
 		return post.getContent();
 	}
@@ -177,8 +177,8 @@ public class CrawlOnePostOfGoogleVi {
 			post.setViews(1000);
 			
 			// A new DatabaseJDBC is created for every post saved.
-			DatabaseJDBC data =  new DatabaseJDBC(hosttr, database, username, password);
-			data.savePostDetail(post).getId();
+			DatabaseJDBC databaseJDBC =  new DatabaseJDBC(hostStr, database, username, password);
+			databaseJDBC.savePostDetail(post).getId();
 			return post;
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -20,13 +20,13 @@ import org.jsoup.select.Elements;
 
 public class CrawlOnePostOfGoogleIndo {
 
-	public String hosttr;
+	public String hostStr;
 	public String database;
 	public String username;
 	public String password;
 
 	public CrawlOnePostOfGoogleIndo(String hostStr, String database, String username, String password) {
-		this.hosttr = hostStr;
+		this.hostStr = hostStr;
 		this.database = database;
 		this.username = username;
 		this.password = password;
@@ -74,7 +74,7 @@ public class CrawlOnePostOfGoogleIndo {
 		post.setViews(getRandom(1000));
 		post.setActive(0);
 		post.setContent("<ul>" + contentTotal + "</ul>");
-		DatabaseJDBC databaseJDBC = new DatabaseJDBC(hosttr, database, username, password);
+		DatabaseJDBC databaseJDBC = new DatabaseJDBC(hostStr, database, username, password);
 		databaseJDBC.savePost(post);
 		return post.getContent();
 	}
@@ -184,7 +184,7 @@ public class CrawlOnePostOfGoogleIndo {
 
 			// A new connection object is made for every saved post using the credentials given to
 			// the constructor.
-			DatabaseJDBC databaseJDBC = new DatabaseJDBC(hosttr, database, username, password);
+			DatabaseJDBC databaseJDBC = new DatabaseJDBC(hostStr, database, username, password);
 			databaseJDBC.savePostDetail(post).getId();
 
 			return post;
