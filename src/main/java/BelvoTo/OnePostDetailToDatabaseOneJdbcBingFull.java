@@ -69,12 +69,9 @@ public class OnePostDetailToDatabaseOneJdbcBingFull {
 	 */
 	public String getRandomDate() {
 		Random random = new Random();
-		int maxIndex = 30;
 		int month = random.nextInt(8) + 1;
-		int day = random.nextInt(month == 2 ? 28 : maxIndex) + 1;
-		int year = 2021;
-		String date = day + "/" + month + "/" + year;
-		return date;
+		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
+		return day + "/" + month + "/" + 2021;
 	}
 
 	/**
@@ -82,8 +79,7 @@ public class OnePostDetailToDatabaseOneJdbcBingFull {
 	 */
 	public int getRandom(int MAX) {
 		Random random = new Random();
-		int num = random.nextInt(MAX) + 1;
-		return num;
+		return random.nextInt(MAX) + 1;
 	}
 
 	/**
@@ -182,9 +178,7 @@ public class OnePostDetailToDatabaseOneJdbcBingFull {
 	 * Returns the current time as a java.sql.Date.
 	 */
 	public Date setDate_created() {
-		long millis = System.currentTimeMillis();
-		Date date = new Date(millis);
-		return date;
+		return new Date(System.currentTimeMillis());
 	}
 
 	/**

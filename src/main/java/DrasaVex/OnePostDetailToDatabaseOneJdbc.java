@@ -62,16 +62,14 @@ public class OnePostDetailToDatabaseOneJdbc {
 		// Day is 1 to 30 (1 to 28 in February) and month is 1 to 8; the year
 		// is always 2021 and the format is d/M/yyyy with no zero padding.
 		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
-		String date = day + "/" + month + "/" + 2021;
-		return date;
+		return day + "/" + month + "/" + 2021;
 	}
 
 	public int getRandom(int max) {
 		Random random = new Random();
 		// Returns 1 to max inclusive; max must be positive or nextInt throws
 		// IllegalArgumentException.
-		int num = random.nextInt(max) + 1;
-		return num;
+		return random.nextInt(max) + 1;
 	}
 
 	public PostDetail saveDetailPost(String url, JdbcGobal jdbcGobal) {
@@ -144,9 +142,7 @@ public class OnePostDetailToDatabaseOneJdbc {
 	 * Current time as java.sql.Date, for JDBC date columns.
 	 */
 	public Date setDate_created() {
-		long millis = System.currentTimeMillis();
-		java.sql.Date date = new java.sql.Date(millis);
-		return date;
+		return new java.sql.Date(System.currentTimeMillis());
 
 	}
 

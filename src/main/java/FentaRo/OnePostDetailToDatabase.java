@@ -79,8 +79,7 @@ public class OnePostDetailToDatabase {
         Random rand = new Random();
         int month = rand.nextInt(8) + 1;
         int day = rand.nextInt(month == 2 ? 28 : 30) + 1;
-        String date = day + "/" + month + "/" + 2021;
-        return date;
+        return day + "/" + month + "/" + 2021;
     }
 
     /**
@@ -89,8 +88,7 @@ public class OnePostDetailToDatabase {
      */
     public int getRandom(int max){
         Random rand = new Random();
-        int num_rand = rand.nextInt(max) + 1;
-        return num_rand;
+        return rand.nextInt(max) + 1;
     }
 
     public PostDetail saveDetailPost(String url, Database.JdbcGobal jdbcGobal) {
@@ -188,9 +186,7 @@ public class OnePostDetailToDatabase {
      * only the date part is usually shown.
      */
     public Date setDate_created(){
-        long millis = System.currentTimeMillis();
-        java.sql.Date date = new java.sql.Date(millis);
-        return date;
+        return new java.sql.Date(System.currentTimeMillis());
     }
 
     /**

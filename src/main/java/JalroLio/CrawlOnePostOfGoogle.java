@@ -104,15 +104,13 @@ public class CrawlOnePostOfGoogle {
 		// Day is 1 to 30 (1 to 28 in February) and month is 1 to 8; the year is always 2021.
 		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 		
-		String date = day+"/"+month+"/"+2021;
-		return date;
+		return day+"/"+month+"/"+2021;
 	}
 	
 	public int getRandom(int max) {
 		Random random = new Random();
 		// Returns 1 to max inclusive; max must be positive or nextInt throws.
-		int num = random.nextInt(max) + 1;
-		return num;
+		return random.nextInt(max) + 1;
 	}
 	
 	public PostDetail saveDetailPost (String url) {
@@ -167,9 +165,7 @@ public class CrawlOnePostOfGoogle {
 	}
 	
 	public Date setDate_created() {
-	    long millis = System.currentTimeMillis();
-		java.sql.Date date = new java.sql.Date(millis);
-	    return date;
+	    return new java.sql.Date(System.currentTimeMillis());
 	    
 	}
 	

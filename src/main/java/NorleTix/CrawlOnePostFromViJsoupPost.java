@@ -100,8 +100,7 @@ public class CrawlOnePostFromViJsoupPost {
 		Random random = new Random();
 		int month = random.nextInt(8)+1;
 		int day = random.nextInt(month == 2 ? 28 : 30)+1;
-		String date = day+"/"+month+"/"+2021;
-		return date;
+		return day+"/"+month+"/"+2021;
 	}
 	
 	/**
@@ -110,8 +109,7 @@ public class CrawlOnePostFromViJsoupPost {
 	 */
 	public int getRandom(int max) {
 		Random random = new Random();
-		int num = random.nextInt(max)+1;
-		return num;
+		return random.nextInt(max)+1;
 	}
 	
 	public static void main(String args[]) {

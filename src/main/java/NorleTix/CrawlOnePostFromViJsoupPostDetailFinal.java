@@ -73,8 +73,7 @@ public class CrawlOnePostFromViJsoupPostDetailFinal {
 		Random random = new Random();
 		int month = random.nextInt(8) + 1;
 		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
-		String date = day + "/" + month + "/" + 2021;
-		return date;
+		return day + "/" + month + "/" + 2021;
 	}
 
 	/**
@@ -83,8 +82,7 @@ public class CrawlOnePostFromViJsoupPostDetailFinal {
 	 */
 	public int getRandom(int max) {
 		Random random = new Random();
-		int num = random.nextInt(max) + 1;
-		return num;
+		return random.nextInt(max) + 1;
 	}
 
 	/**
@@ -166,10 +164,7 @@ public class CrawlOnePostFromViJsoupPostDetailFinal {
 	 * Returns the current time as a java.sql.Date, ready for a DATE column.
 	 */
 	public Date setDate_created() {
-		long millis = System.currentTimeMillis();
-		Date date = new Date(millis);
-
-		return date;
+		return new Date(System.currentTimeMillis());
 	}
 
 	/**

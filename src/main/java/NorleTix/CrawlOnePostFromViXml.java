@@ -97,8 +97,7 @@ public class CrawlOnePostFromViXml {
 		Random random = new Random();
 		int month = random.nextInt(8) + 1;
 		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
-		String date = day + "/" + month + "/" + 2021;
-		return date;
+		return day + "/" + month + "/" + 2021;
 	}
 
 	/**
@@ -106,8 +105,7 @@ public class CrawlOnePostFromViXml {
 	 */
 	public int getRandom(int max) {
 		Random random = new Random();
-		int num = random.nextInt(max) + 1;
-		return num;
+		return random.nextInt(max) + 1;
 	}
 
 	/**
@@ -171,10 +169,7 @@ public class CrawlOnePostFromViXml {
 	}
 
 	public Date setDate_created() {
-		long millis = System.currentTimeMillis();
-		Date date = new Date(millis);
-
-		return date;
+		return new Date(System.currentTimeMillis());
 	}
 
 	/**

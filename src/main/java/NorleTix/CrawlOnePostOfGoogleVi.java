@@ -114,16 +114,14 @@ public class CrawlOnePostOfGoogleVi {
 		// Day is 1..30 (1..28 in February) and month 1..8, always in 2021, formatted d/m/yyyy without zero padding,
 		// e.g. "7/3/2021".
 		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
-		String date = day + "/" + month + "/" + 2021;
-		return date;
+		return day + "/" + month + "/" + 2021;
 	}
 	
 	public int getRandom(int max) {
 		Random random = new Random();
 		// Returns 1..max inclusive; max must be positive or nextInt throws
 		// IllegalArgumentException.
-		int num = random.nextInt(max)+1;
-		return num;
+		return random.nextInt(max)+1;
 	}
 	
 	//LUU NOI DUNG CHI TIET POST
@@ -189,9 +187,7 @@ public class CrawlOnePostOfGoogleVi {
 	// Phương thức set date created
 	public Date setDate_created() {
 		
-		long millis=System.currentTimeMillis();
-		java.sql.Date date=new java.sql.Date(millis);
-		return date;
+		return new java.sql.Date(System.currentTimeMillis());
 	}
 	
 	// Hàm chuyển đổi tiếng việt có dấu thành không dấu

@@ -95,8 +95,7 @@ public class CrawlOnePostFromXml {
 		Random random = new Random();
 		int month = random.nextInt(8) + 1;
 		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
-		String date = day + "/" + month + "/" + 2021;
-		return date;
+		return day + "/" + month + "/" + 2021;
 	}
 
 	/**
@@ -104,8 +103,7 @@ public class CrawlOnePostFromXml {
 	 */
 	public int getRandom(int max) {
 		Random random = new Random();
-		int num = random.nextInt(max) + 1;
-		return num;
+		return random.nextInt(max) + 1;
 	}
 
 	/**
@@ -190,9 +188,7 @@ public class CrawlOnePostFromXml {
 	}
 
 	public java.sql.Date setDate_created() {
-		long millis = System.currentTimeMillis();
-		java.sql.Date date = new Date(millis);
-		return date;
+		return new Date(System.currentTimeMillis());
 	}
 
 	/**

@@ -109,8 +109,7 @@ public class CrawlOnePostOfGoogleIndo {
 		Random random = new Random();
 		int month = random.nextInt(8) + 1;
 		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
-		String date = day + "/" + month + "/" + 2021;
-		return date;
+		return day + "/" + month + "/" + 2021;
 	}
 
 	/**
@@ -118,8 +117,7 @@ public class CrawlOnePostOfGoogleIndo {
 	 */
 	public int getRandom(int max) {
 		Random random = new Random();
-		int num = random.nextInt(max) + 1;
-		return num;
+		return random.nextInt(max) + 1;
 	}
 
 	/**
@@ -205,9 +203,7 @@ public class CrawlOnePostOfGoogleIndo {
 	}
 
 	public java.sql.Date setDate_created() {
-		long millis = System.currentTimeMillis();
-		java.sql.Date date = new Date(millis);
-		return date;
+		return new Date(System.currentTimeMillis());
 	}
 
 	/**
