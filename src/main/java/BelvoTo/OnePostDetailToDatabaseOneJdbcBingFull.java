@@ -26,10 +26,9 @@ public class OnePostDetailToDatabaseOneJdbcBingFull {
 	public String crawlByKeyword(List<String> list_url, JdbcGobal jdbcGobal) {
 		String status = "";
 		if (list_url.size() > 0) {
-			PostDetail postDetail = new PostDetail();
 			for (String url : list_url) {
 				status = url;
-				postDetail = this.saveDetailPost(url, jdbcGobal);
+				this.saveDetailPost(url, jdbcGobal);
 			}
 		}
 		return status;

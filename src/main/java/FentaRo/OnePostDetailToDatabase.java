@@ -149,8 +149,7 @@ public class OnePostDetailToDatabase {
 
             // The returned detail is only used for getId(); the method still returns the local
             // post, not the object the save call handed back.
-            PostDetail detail = jdbcGobal.savePostDetail(post);
-            detail.getId();
+            jdbcGobal.savePostDetail(post).getId();
 
             return post;
         } catch (Exception e) {

@@ -82,7 +82,7 @@ public class CrawlOnePostOfGoogle {
 			URL aURL = new URL(url);
 			return aURL.getHost();
 		} catch (MalformedURLException e) {
-			; e.printStackTrace();
+			e.printStackTrace();
 			return null;
 		}
 	}
@@ -92,7 +92,7 @@ public class CrawlOnePostOfGoogle {
 			URL aURL = new URL(url);
 			return aURL.getPath();
 		} catch (MalformedURLException e) {
-			; e.printStackTrace();
+			e.printStackTrace();
 			return null;
 		}
 	}

@@ -130,7 +130,7 @@ public class CrawlOnePostOfGoogleVi {
 		try {
 			// Any network or parse failure falls to the catch and returns an empty PostDetail, not
 			// null.
-			Document document = (Document) Jsoup.connect(url).referrer("https://www.google.com").get();
+			Document document = Jsoup.connect(url).referrer("https://www.google.com").get();
 			
 			// lay phan mo ta
 			String description = "";
