@@ -26,11 +26,11 @@ public class MultiplePostDetailToDatabaseOneJdbcBingFull extends Thread {
 	public static void main(String[] args) throws Exception {
 		// Arguments in order: input file path, database name, worker limit, database password;
 		// host and user are fixed.
-		final String fileOrg = args[0].toString();
+		final String fileOrg = args[0];
 
-		final String dbTo = args[1].toString();
+		final String dbTo = args[1];
 		final int numThread = Integer.valueOf(args[2]);
-		String password = args[3].toString();
+		String password = args[3];
 		String hostStr = "localhost";
 		String username = "root";
 		// username, password: username and password for accessing the database

@@ -17,11 +17,11 @@ public class MultiplePostToDatabaseOneJdbcBingFull extends Thread {
 	private JdbcGobal jdbcGobal;
 
 	public static void main(String[] args) throws Exception {
-		final String fileOrg = args[0].toString();
+		final String fileOrg = args[0];
 
-		final String dbTo = args[1].toString();
+		final String dbTo = args[1];
 		final int numThread = Integer.valueOf(args[2]);
-		String password = args[3].toString();
+		String password = args[3];
 		String hostStr = "localhost";
 		String username = "root";
 		// username, password: username and password for accessing the database

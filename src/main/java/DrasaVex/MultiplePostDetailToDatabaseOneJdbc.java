@@ -28,10 +28,10 @@ public class MultiplePostDetailToDatabaseOneJdbc extends Thread {
      * access throws before any work starts.
      */
     public static void main(String[] args) throws Exception{
-        String fileOrg      = args[0].toString();
-        String dbTo         = args[1].toString();
+        String fileOrg      = args[0];
+        String dbTo         = args[1];
         int numThread       = Integer.valueOf(args[2]);
-        String password     = args[3].toString();
+        String password     = args[3];
         String hostStr      = "localhost";
         String username     = "root";
         

@@ -20,8 +20,8 @@ public class MultiplePostToDatabaseOneJdbc extends Thread {
      * Arguments: input file, database name, worker cap. The credentials are fixed here.
      */
     public static void main(String[] args) throws Exception{
-        String fileOrg      = args[0].toString();
-        String dbTo         = args[1].toString();
+        String fileOrg      = args[0];
+        String dbTo         = args[1];
         int numThread       = Integer.valueOf(args[2]);
         String hostStr      = "localhost";
         String username     = "root";

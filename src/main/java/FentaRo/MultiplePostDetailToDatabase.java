@@ -26,11 +26,11 @@ public class MultiplePostDetailToDatabase extends Thread {
 	public static MultiplePostDetailToDatabase multiplePostDetailToDatabase = new MultiplePostDetailToDatabase();
 
 	public static void main(String[] args) throws Exception {
-		String fileOrg = args[0].toString();
-		String dbTo = args[1].toString();
+		String fileOrg = args[0];
+		String dbTo = args[1];
 		int numThread = Integer.valueOf(args[2]);
 		// Connects as root on localhost, with the password taken from args[3].
-		String password = args[3].toString();
+		String password = args[3];
 		String hostStr = "localhost";
 		String username = "root";
 

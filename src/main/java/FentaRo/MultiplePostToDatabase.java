@@ -15,8 +15,8 @@ public class MultiplePostToDatabase extends Thread {
 	private String postString;
 	private Database.JdbcGobal jdbcGobal;
 	public static void main(String[] args) throws Exception {
-		String fileOrg = args[0].toString();
-		String dbTo = args[1].toString();
+		String fileOrg = args[0];
+		String dbTo = args[1];
 		int numThread = Integer.valueOf(args[2]);
 		String hostStr = "localhost";
 		String username = "root";

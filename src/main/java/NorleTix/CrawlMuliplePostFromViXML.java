@@ -12,8 +12,8 @@ public class CrawlMuliplePostFromViXML {
 		// same database the crawler writes to.
 		int id_begin = Integer.valueOf(args[0]);
 		int id_close = Integer.valueOf(args[1]);
-		String dbTo = args[2].toString();
-		String hostStr = args[3].toString();
+		String dbTo = args[2];
+		String hostStr = args[3];
 		String username = "crawler";
 		String password = "PASSWORD";
 		

@@ -13,9 +13,9 @@ public class JalroLioFromDatabaseVi {
 		// missing or non-integer argument throws before anything runs.
 		int id_begin = Integer.valueOf(args[0]);
 		int id_close = Integer.valueOf(args[1]);
-		String dbTo = args[2].toString();
-		String hostStr = args[3].toString();
-		String dbKeyword = args[4].toString();
+		String dbTo = args[2];
+		String hostStr = args[3];
+		String dbKeyword = args[4];
 		String username = "crawler";
 		String password = "PASSWORD";
 		
