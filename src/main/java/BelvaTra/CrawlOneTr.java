@@ -131,8 +131,7 @@ public class CrawlOneTr {
 		Random random = new Random();
 		int month = random.nextInt(8) + 1;
 		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
-		String date = day + "/" + month + "/" + 2021;
-		return date;
+		return day + "/" + month + "/" + 2021;
 	}
 
 	/**
@@ -141,8 +140,7 @@ public class CrawlOneTr {
 	 */
 	public int getRandom(int max) {
 		Random random = new Random();
-		int num = random.nextInt(max) + 1;
-		return num;
+		return random.nextInt(max) + 1;
 	}
 
 	/**
@@ -169,8 +167,7 @@ public class CrawlOneTr {
 	 */
 	public Date setDate_created() {
 		long millis = System.currentTimeMillis();
-		java.sql.Date date = new java.sql.Date(millis);
-		return date;
+		return new Date(millis);
 	}
 
 	public String covertToUrl(String value) {

@@ -71,8 +71,7 @@ public class CrawlOnePostDe {
         //lấy 1 ngày trong tháng
         int day  = random.nextInt(month == 2 ? 28 : 30)+1;
         // No zero padding, in day/month/year order, e.g. day 5 and month 3 give "5/3/2021".
-        String date = day+"/" + month+"/"+2021;
-        return date;
+        return day+"/" + month+"/"+2021;
     }
 
     /**
@@ -81,9 +80,8 @@ public class CrawlOnePostDe {
      */
     public  int getRandom(int max){
         Random random = new Random();
-        int num = random.nextInt(max)+1;
 
-        return num;
+        return random.nextInt(max)+1;
     }
 
     public PostDetail saveDetailPost(String title, String content, int id,String url,String image){
@@ -104,8 +102,7 @@ public class CrawlOnePostDe {
      */
     public Date setDate_created() {
         long millis = System.currentTimeMillis();
-        Date date = new java.sql.Date(millis);
-        return date;
+        return new Date(millis);
     }
 
     /**

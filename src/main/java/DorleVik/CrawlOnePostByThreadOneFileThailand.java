@@ -69,8 +69,7 @@ public class CrawlOnePostByThreadOneFileThailand {
         Random random = new Random();
         int month = random.nextInt(8)+1;
         int day = random.nextInt(month == 2 ? 28 : 30)+1;
-        String date = day+"/"+month+"/"+2021;
-        return date;
+        return day+"/"+month+"/"+2021;
     }
 
     /**
@@ -79,8 +78,7 @@ public class CrawlOnePostByThreadOneFileThailand {
      */
     public int getRandom(int max) {
         Random random = new Random();
-        int num = random.nextInt(max)+1;
-        return num;
+        return random.nextInt(max)+1;
     }
 
 
@@ -100,8 +98,7 @@ public class CrawlOnePostByThreadOneFileThailand {
      */
     public Date setDate_created() {
         long millis = System.currentTimeMillis();
-        Date date = new Date(millis);
-        return date;
+        return new Date(millis);
     }
 
 

@@ -74,8 +74,7 @@ public class CrawlOneIndo {
         Random random = new Random();
         int month = random.nextInt(8)+1;
         int day = random.nextInt(month == 2 ? 28 : 30) + 1;
-        String date = day+"/"+month+"/"+2021;
-        return date;
+        return day+"/"+month+"/"+2021;
     }
     /**
      * Returns a value in 1..max inclusive. max must be positive; zero or negative makes nextInt
@@ -83,8 +82,7 @@ public class CrawlOneIndo {
      */
     public int getRandom(int max){
         Random random = new Random();
-        int num = random.nextInt(max) + 1;
-        return num;
+        return random.nextInt(max) + 1;
     }
     public PostDetail saveDetailPost(String url, int postId, String content) {
         PostDetail subPostDetail = new PostDetail();
@@ -101,8 +99,7 @@ public class CrawlOneIndo {
      */
     public Date setDate_created(){
         long millis=System.currentTimeMillis(); //taking current date
-        Date date=new java.sql.Date(millis);
-        return date;
+        return new Date(millis);
     }
 
     // Strips diacritics and turns the text into a lowercase, dash-separated slug

@@ -69,8 +69,7 @@ public class CrawlOnePostByThreadOneFile {
         Random random = new Random();
         int month = random.nextInt(8) + 1;
         int day = random.nextInt(month == 2 ? 28 : 30) + 1;
-        String date = day + "/" + month + "/" + 2021;
-        return date;
+        return day + "/" + month + "/" + 2021;
     }
 
     /**
@@ -79,8 +78,7 @@ public class CrawlOnePostByThreadOneFile {
      */
     public int getRandom(int max) {
         Random random = new Random();
-        int num = random.nextInt(max) + 1;
-        return num;
+        return random.nextInt(max) + 1;
     }
 
     public PostDetail saveDetailPost(String id, String title, int stt, String description) {
@@ -97,8 +95,7 @@ public class CrawlOnePostByThreadOneFile {
      */
     public Date setDate_created() {
         long millis = System.currentTimeMillis();
-        Date date = new Date(millis);
-        return date;
+        return new Date(millis);
     }
 
     /**

@@ -63,8 +63,7 @@ public class CrawlOneNo {
 		Random random=new Random();
 		int month=random.nextInt(8)+1;
 		int day=random.nextInt(month == 2 ? 28 : 30)+1;
-		String date =day+"/"+month+"/"+2021 ;
-		return date;
+		return day+"/"+month+"/"+2021 ;
 	}
 	/**
 	 * Returns a value from 1 to max inclusive, e.g. max 5 gives 1..5. Random.nextInt throws
@@ -72,8 +71,7 @@ public class CrawlOneNo {
 	 */
 	public int getRandom(int max) {
 		Random random=new Random();
-		int num=random.nextInt(max)+1;
-		return num;
+		return random.nextInt(max)+1;
 	}
 	public PostDetail saveDetailPost(String content,int id,String url) {
 		PostDetail subPostDetail = new PostDetail();
@@ -90,8 +88,7 @@ public class CrawlOneNo {
 	 */
 	public Date setDate_created() {
 		long millis = System.currentTimeMillis();
-		Date date = new Date(millis);
-		return date;
+		return new Date(millis);
 	}
 	/**
 	 * Turns a title into a URL slug, e.g. "Kết quả Đội" becomes "ket-qua-doi". Null input or any

@@ -74,9 +74,8 @@ public class CrawlOneSv {
 		int month = random.nextInt(8) + 1;
 		int day = random.nextInt(month == 2 ? 28 : max) + 1;
 		int year = 2021;
-		String date = day + "/" + month + "/" + year;
 
-		return date;
+		return day + "/" + month + "/" + year;
 	}
 
 	/**
@@ -85,8 +84,7 @@ public class CrawlOneSv {
 	 */
 	public int getRandom(int max) {
 		Random random = new Random();
-		int num = random.nextInt(max) + 1;
-		return num;
+		return random.nextInt(max) + 1;
 	}
 
 	public PostDetail saveDetailPost(String title, int id, String content) {
@@ -104,8 +102,7 @@ public class CrawlOneSv {
 	 */
 	public Date setDate_created() {
 		long millis = System.currentTimeMillis();
-		java.sql.Date date = new java.sql.Date(millis);
-		return date;
+		return new Date(millis);
 	}
 
 	/**

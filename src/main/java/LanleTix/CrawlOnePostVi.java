@@ -63,8 +63,7 @@ public class CrawlOnePostVi {
         Random random = new Random();
         int month = random.nextInt(8) + 1;
         int day = random.nextInt(month == 2 ? 28 : 30) + 1;
-        String date = day + "/" + month + "/" + 2021;
-        return date;
+        return day + "/" + month + "/" + 2021;
     }
 
     /**
@@ -73,8 +72,7 @@ public class CrawlOnePostVi {
      */
     public int getRandom(int max) {
         Random random = new Random();
-        int num = random.nextInt(max) + 1;
-        return num;
+        return random.nextInt(max) + 1;
     }
 
     public PostDetail saveDetailPost(String title, String content, int id, String url, String author) {
@@ -95,8 +93,7 @@ public class CrawlOnePostVi {
      */
     public Date setDate_created() {
         long millis = System.currentTimeMillis();
-        Date date = new Date(millis);
-        return date;
+        return new Date(millis);
     }
 
     public String covertToUrl(String value) {

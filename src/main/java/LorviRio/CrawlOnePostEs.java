@@ -65,8 +65,7 @@ public class CrawlOnePostEs {
 		 Random random = new Random();
 		 int month = random.nextInt(8)+1;
 		 int day = random.nextInt(month == 2 ? 28 : 30)+1;
-		 String date = day+"/"+month+"/"+2021;
-		 return date;
+		 return day+"/"+month+"/"+2021;
 	 }
 	 /**
 	  * Returns a value in 1..max inclusive. max must be at least 1, otherwise Random.nextInt
@@ -74,8 +73,7 @@ public class CrawlOnePostEs {
 	  */
 	 public int getRandom(int max) {
 		 Random random = new Random();
-		 int num = random.nextInt(max)+1;
-		 return num;
+		 return random.nextInt(max)+1;
 	 }
 	 
 	 public PostDetail saveDetailPost(String url,String title,int id,String description,String content) {
@@ -97,8 +95,7 @@ public class CrawlOnePostEs {
 	  */
 	 public Date setDate_created() {
 			long millis = System.currentTimeMillis();
-			Date date2 = new Date(millis);
-			return date2;
+			return new Date(millis);
 
 		}
 	 // Strips diacritics and turns the text into a URL slug

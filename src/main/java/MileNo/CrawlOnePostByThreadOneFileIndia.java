@@ -61,8 +61,7 @@ public class CrawlOnePostByThreadOneFileIndia {
         Random random = new Random();  // Khởi tạo đối tượng random.
         int month = random.nextInt(8) +1;
         int day = random.nextInt(month == 2 ? 28 : 30)+1;
-        String date = day +"/"+month+"/"+2021;
-        return date;
+        return day +"/"+month+"/"+2021;
     }
 
     /**
@@ -71,8 +70,7 @@ public class CrawlOnePostByThreadOneFileIndia {
      */
     public int getRandom(int max) {
         Random random = new Random();  // Khởi tạo đối tượng random.
-        int num = random.nextInt(max) + 1; // giá trị ngẫu nhiên từ 1 đến 'max'.
-        return num;
+        return random.nextInt(max) + 1; // giá trị ngẫu nhiên từ 1 đến 'max'.
     }
 
     public PostDetail saveDetailPost(String content, int id, String filePath) {
@@ -91,8 +89,7 @@ public class CrawlOnePostByThreadOneFileIndia {
      */
     public Date setDate_created() {
         long millis = System.currentTimeMillis();
-        Date date_created = new Date(millis);
-        return date_created;
+        return new Date(millis);
     }
 
     /**

@@ -121,8 +121,7 @@ public class NorvaVan_2 {
 		Random random = new Random();
 		int month = random.nextInt(8) + 1;
 		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
-		String date = day + "/" + month + "/" + 2021;
-		return date;
+		return day + "/" + month + "/" + 2021;
 	}
 
 	/**
@@ -131,8 +130,7 @@ public class NorvaVan_2 {
 	 */
 	public int getRandom(int key) {
 		Random random = new Random();
-		int num = random.nextInt(key) + 1;
-		return num;
+		return random.nextInt(key) + 1;
 	}
 
 	public PostDetail saveDetailPost(String title, String content, int id, String ref, String imageUrl) {
@@ -155,8 +153,7 @@ public class NorvaVan_2 {
 	public java.sql.Date setDate_created() {
 		long millis = System.currentTimeMillis();
 
-		java.sql.Date date_dang = new java.sql.Date(millis);
-		return date_dang;
+		return new java.sql.Date(millis);
 	}
 
 	/**

@@ -70,8 +70,7 @@ public class CrawlOnePostPt {
 		Random random = new Random();
 		int month = random.nextInt(8)+1;
 		int day = random.nextInt(month == 2 ? 28 : 30)+1;
-		String date = day+"/"+month+"/"+2021;
-		return date;
+		return day+"/"+month+"/"+2021;
 	}
 	/**
 	 * max must be at least 1, because Random.nextInt throws IllegalArgumentException for zero or
@@ -79,9 +78,8 @@ public class CrawlOnePostPt {
 	 */
 	public int getRandom(int max) {
 		Random random = new Random();
-		int num = random.nextInt(max)+1; // Generates random integers 1 to max
 
-		return num;
+		return random.nextInt(max)+1; // Generates random integers 1 to max
 	}
 	
 	public PostDetail saveDetailPost(String title, String href, int id, String content, String dateCreated) {
@@ -103,9 +101,8 @@ public class CrawlOnePostPt {
 	public Date setDate_created() {
 		
 		long millis = System.currentTimeMillis();  
-        Date date = new Date(millis);  
 
-        return date;
+        return new Date(millis);
 	}
 	
 	/**

@@ -73,8 +73,7 @@ public class CrawlOnePostFr {
         int month = rand.nextInt(8) + 1;
         int day = rand.nextInt(month == 2 ? 28 : 30) + 1;
         int year = 2021;
-        String date = day + "/" + month + "/" + year;
-        return date;
+        return day + "/" + month + "/" + year;
     }
 
     /**
@@ -83,8 +82,7 @@ public class CrawlOnePostFr {
      */
     public int getRandom(int max) {
         Random rand = new Random();
-        int num = rand.nextInt(max) + 1;
-        return num;
+        return rand.nextInt(max) + 1;
     }
 
     public PostDetail saveDetailPost(String title, String content,int pos, String url, String postDate) {
@@ -103,8 +101,7 @@ public class CrawlOnePostFr {
      */
     public Date setDate_created() {
         long millis = System.currentTimeMillis();
-        java.sql.Date date = new java.sql.Date(millis);
-        return date;
+        return new Date(millis);
     }
 
     /**

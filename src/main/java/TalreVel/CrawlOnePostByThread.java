@@ -81,8 +81,7 @@ public class CrawlOnePostByThread  {
 		// The day ranges from 1 to 30 (1 to 28 in February) and the month from 1 to 8. The year is always 2021, and no zero padding
 		// is added.
 		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
-		String date = day+"/"+month+"/"+2021;
-		return date;
+		return day+"/"+month+"/"+2021;
 
 	}
 	public  int getRandom( int max) {
@@ -91,8 +90,7 @@ public class CrawlOnePostByThread  {
 		
 		// Returns a value from 1 to max inclusive. For max <= 0, nextInt throws
 		// IllegalArgumentException.
-		int num =  random.nextInt(max)+1;
-		return num;
+		return random.nextInt(max)+1;
 		
 	}
 	
@@ -113,8 +111,7 @@ public class CrawlOnePostByThread  {
 	public   Date setDate_created() {
 		
 		long millis=System.currentTimeMillis();  
-		java.sql.Date date=new java.sql.Date(millis);
-		return date;
+		return new Date(millis);
 	}
 	
 	/**

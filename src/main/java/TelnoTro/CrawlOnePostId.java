@@ -60,15 +60,13 @@ public class CrawlOnePostId {
         int day = random.nextInt(month == 2 ? 28 : 30)+1;
         // The year is fixed at 2021. The day is 1..30 (1..28 in February) and the month is 1..8, neither zero-padded,
         // so the result can be "5/3/2021".
-        String date = day+"/"+month+"/"+2021;
-        return date;
+        return day+"/"+month+"/"+2021;
     }
     public int getRandom(int max){
         Random random = new Random();
         // The result is in 1..max. nextInt throws IllegalArgumentException when max is zero or
         // negative.
-        int num = random.nextInt(max)+1;
-        return num;
+        return random.nextInt(max)+1;
     }
 
     public PostDetail saveDetailPost(String title, String url, int id,String content,String dateCreated){
@@ -88,8 +86,7 @@ public class CrawlOnePostId {
      */
     public Date setDate_created(){
         long millis=System.currentTimeMillis();
-        Date date = new Date(millis);
-        return date;
+        return new Date(millis);
     }
     //bo dau tieng Viet, chuyen chuoi thanh dang url
     public String covertToUrl(String value){

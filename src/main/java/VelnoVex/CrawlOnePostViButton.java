@@ -73,8 +73,7 @@ public class CrawlOnePostViButton {
         Random rand = new Random();
         int month = rand.nextInt(8) + 1;
         int day = rand.nextInt(month == 2 ? 28 : 30) + 1;
-        String date = "" + day + "/" + month + "/" + 2021;
-        return date;
+        return day + "/" + month + "/" + 2021;
     }
 
     /**
@@ -83,8 +82,7 @@ public class CrawlOnePostViButton {
      */
     public int getRandom(int number) {
         Random rand = new Random();
-        int num = rand.nextInt(number) + 1;
-        return num;
+        return rand.nextInt(number) + 1;
     }
 
     public PostDetail saveDetailPost(String title, String url, int id, String content) {
@@ -103,11 +101,8 @@ public class CrawlOnePostViButton {
      * Holds the current instant; toString on java.sql.Date prints only the date part.
      */
     public Date setDate_created() {
-        Date date;
-
         long millis = System.currentTimeMillis();
-        date = new java.sql.Date(millis);
-        return date;
+        return new Date(millis);
     }
 
     /**

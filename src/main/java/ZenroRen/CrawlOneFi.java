@@ -68,8 +68,7 @@ public class CrawlOneFi {
 		int month = random.nextInt(8) + 1;
 		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 		int year = 2021;
-		String date = day + "/" + month + "/" + year;
-		return date;
+		return day + "/" + month + "/" + year;
 	}
 
 	/**
@@ -78,8 +77,7 @@ public class CrawlOneFi {
 	 */
 	public int getRandom(int max) {
 		Random random = new Random();
-		int num = random.nextInt(max) + 1;
-		return num;
+		return random.nextInt(max) + 1;
 	}
 
 	public PostDetail saveDetailPost(String url, int idPost, String content) {
@@ -98,8 +96,7 @@ public class CrawlOneFi {
 	 */
 	public Date setDate_created() {
 		long millis = System.currentTimeMillis();
-		Date date = new java.sql.Date(millis);
-		return date;
+		return new Date(millis);
 	}
 
 	/**
