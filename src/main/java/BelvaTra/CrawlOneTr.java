@@ -173,7 +173,7 @@ public class CrawlOneTr {
 	public String covertToUrl(String value) {
 		try {
 
-			String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+			String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
 			Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
 			// NFD splits accented letters into a base letter plus combining marks, so stripping
 			// the marks leaves the plain letter. "đ" has no decomposition and survives that step,
@@ -181,7 +181,7 @@ public class CrawlOneTr {
 			// caught too. Spaces become hyphens before the final filter, which keeps only ASCII
 			// letters, digits, parentheses and hyphens. For example, "Kết quả Brazil" becomes
 			// "ket-qua-brazil".
-			return pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
+			return pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
 					.replaceAll("[^A-Za-z0-9()\\-]", "");
 
 		} catch (Exception ex) {

@@ -113,12 +113,12 @@ public class CrawlOnePostDe {
         try{
             // NFD splits accented letters into a base letter plus combining marks, so the next
             // pattern can strip the marks.
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
             // Lowercasing runs before the "đ" replacement, so "Đ" also ends up as "d". That letter
             // has no decomposition, so the accent strip leaves it alone. The last filter drops
             // every other character except ASCII letters, digits, parentheses and hyphens.
-            url = pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d").replaceAll("[^A-Za-z0-9()\\-]", "");
+            url = pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d").replaceAll("[^A-Za-z0-9()\\-]", "");
         }catch (Exception ex){
             ex.printStackTrace();
             url = "day-la-url";

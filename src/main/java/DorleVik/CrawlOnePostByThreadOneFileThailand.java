@@ -115,9 +115,9 @@ public class CrawlOnePostByThreadOneFileThailand {
      */
     public String covertToUrl(String value) {
         try {
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
-            return pattern.matcher(temp)
+            return pattern.matcher(normalized)
                     .replaceAll("")
                     .toLowerCase()
                     .replaceAll(" ", "-")

@@ -107,13 +107,13 @@ public class CrawlOneIndo {
         try {
             // NFD must run before the pattern match: it splits accented letters into a base letter
             // plus combining marks, which the pattern below then strips.
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
             // Removes the combining marks split off by NFD, lowercases, and turns spaces into
             // dashes. The letter U+0111 has no decomposition, so it survives NFD and needs its own
             // mapping to "d". Anything left outside ASCII letters, digits, parentheses and dash is
             // dropped. Example: "Kết quả" becomes "ket-qua".
-            return pattern.matcher(temp).replaceAll("").toLowerCase()
+            return pattern.matcher(normalized).replaceAll("").toLowerCase()
                     .replaceAll(" ", "-")
                     .replaceAll("\u0111", "d")
                     .replaceAll("[^A-Za-z0-9()\\-]", "");

@@ -105,13 +105,13 @@ public class CrawlOnePostByThreadOneFile {
         try {
             // NFD splits accented letters into a base letter plus combining marks, and the next
             // pattern strips those marks.
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
             // Lowercasing runs before the "đ" replacement so that "Đ" also becomes "đ" first. "đ"
             // has no decomposition under NFD, so it must be mapped by hand. Spaces become hyphens
             // one for one, so two spaces give "--". Any character other than ASCII letters,
             // digits, parentheses and hyphen is then dropped.
-            return pattern.matcher(temp).replaceAll("")
+            return pattern.matcher(normalized).replaceAll("")
                     .toLowerCase()
                     .replaceAll(" ", "-")
                     .replaceAll("đ", "d")

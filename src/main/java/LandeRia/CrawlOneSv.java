@@ -109,28 +109,28 @@ public class CrawlOneSv {
 	 * Builds a lowercase, hyphen-separated ASCII slug from free text such as a title.
 	 */
 	public String covertToUrl(String value) {
-		String URL = value;
+		String url;
 		try {
 			// NFD splits accented letters into a base letter plus combining marks, so "ế" becomes
 			// "e" followed by its marks. The next pattern removes those marks and leaves the plain
 			// base letter.
-			String temp = Normalizer.normalize(URL, Normalizer.Form.NFD);
+			String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
 			Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
-			URL = pattern.matcher(temp).replaceAll("");
+			url = pattern.matcher(normalized).replaceAll("");
 			// Order matters: lowercasing runs before the "đ" replacement, so an upper-case "Đ"
 			// also becomes "d". NFD does not split "đ" into a base letter plus a mark, so it
 			// survives the mark stripping and needs its own replacement. Each single space becomes
 			// one hyphen, so two spaces in a row give "--". Everything outside letters, digits,
 			// parentheses and hyphen is then dropped. For example, "Kết quả Brazil?" becomes
 			// "ket-qua-brazil".
-			URL = URL.toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d").replaceAll("[^A-Za-z0-9()\\-]", "");
+			url = url.toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d").replaceAll("[^A-Za-z0-9()\\-]", "");
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			// Any failure during conversion falls back to this fixed slug, so the caller always
 			// gets a non-null string.
-			URL = "day-la-url";
+			url = "day-la-url";
 		}
-		return URL;
+		return url;
 	}
 
 	public static void main(String[] args) {

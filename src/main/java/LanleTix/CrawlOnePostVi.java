@@ -98,13 +98,13 @@ public class CrawlOnePostVi {
 
     public String covertToUrl(String value) {
         try {
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
             // NFD splits accented letters into a base letter plus combining marks, which are then
             // stripped. "đ" has no such split, so it is mapped by hand, after lowercasing so that
             // "Đ" is caught too. Spaces become hyphens before the final filter, so they survive
             // it. For example, "Kết quả Đ" gives "ket-qua-d", and "a, b" gives "a-b".
-            return pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d").replaceAll("[^A-Za-z0-9()\\-]", "");
+            return pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d").replaceAll("[^A-Za-z0-9()\\-]", "");
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -103,14 +103,14 @@ public class CrawlOnePostEs {
 			try {
 				// NFD splits accented letters into a base letter plus combining marks, so the next
 				// pattern can strip the marks and leave the plain letter.
-				String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+				String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
 				Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
 				// Lowercasing runs before the "đ" replacement so that an uppercase Đ is also
 				// turned into d; Đ has no decomposition under NFD, so it needs this explicit step.
 				// Each space becomes its own hyphen, so two spaces give "--". The final filter
 				// then drops everything except ASCII letters, digits, parentheses and hyphens. For
 				// example, "Kết Quả Đội" becomes "ket-qua-doi".
-				return pattern.matcher(temp).replaceAll("").toLowerCase()
+				return pattern.matcher(normalized).replaceAll("").toLowerCase()
 						.replaceAll(" ", "-").replaceAll("đ", "d")
 						.replaceAll("[^A-Za-z0-9()\\-]", "");
 			} catch (Exception ex) {

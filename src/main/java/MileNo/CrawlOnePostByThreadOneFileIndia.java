@@ -99,11 +99,11 @@ public class CrawlOnePostByThreadOneFileIndia {
      */
     public String covertToUrl(String value) {
         try {
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
 
             //remove tone marks
-            return pattern.matcher(temp).replaceAll("")
+            return pattern.matcher(normalized).replaceAll("")
                     .toLowerCase()
                     .replaceAll(" ", "-")
                     .replaceAll("đ", "d")

@@ -164,14 +164,12 @@ public class NorvaVan_2 {
 	 */
 	public static String covertToUrl(String str) {
 		try {
-			String urlHeader = str;
-			String temp = Normalizer.normalize(urlHeader, Normalizer.Form.NFD);
+			String normalized = Normalizer.normalize(str, Normalizer.Form.NFD);
 			Pattern pattern = Pattern
 					.compile("\\p{InCombiningDiacriticalMarks}+");
-			String url = pattern.matcher(temp).replaceAll("").toLowerCase()
+			return pattern.matcher(normalized).replaceAll("").toLowerCase()
 					.replaceAll(" ", "-").replaceAll("đ", "d")
 					.replaceAll("[^A-Za-z0-9()\\-]", "");
-			return url;
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

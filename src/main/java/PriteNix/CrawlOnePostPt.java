@@ -112,13 +112,13 @@ public class CrawlOnePostPt {
 	 */
 	public String covertToUrl(String value) {
 		try {
-			String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+			String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
 			Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
 			// "đ" has no decomposition under NFD, so it survives the mark stripping and is mapped
 			// to "d" by hand. This runs after toLowerCase, so an uppercase "Đ" is first lowered
 			// and then caught here. Every space becomes one hyphen, so two spaces give "--". The
 			// last filter keeps only ASCII letters, digits, parentheses and hyphens.
-			return pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
+			return pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
 					.replaceAll("[^A-Za-z0-9()\\-]", "");
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -111,13 +111,13 @@ public class CrawlOnePostFr {
      */
     public String covertToUrl(String value) {
         try {
-            String temp = java.text.Normalizer.normalize(value, java.text.Normalizer.Form.NFD);
+            String normalized = java.text.Normalizer.normalize(value, java.text.Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
             // Lowercasing has to come before the "đ" replacement so that "Đ" is converted too. "đ"
             // has no NFD decomposition, so it must be mapped by hand before the last filter, which
             // would otherwise drop it. Spaces become hyphens before that filter because the filter
             // keeps hyphens. Each space gives its own hyphen, so "a  b" becomes "a--b".
-            return pattern.matcher(temp).replaceAll("").toLowerCase()
+            return pattern.matcher(normalized).replaceAll("").toLowerCase()
                     .replaceAll(" ", "-")
                     .replaceAll("đ", "d")
                     .replaceAll("[^A-Za-z0-9()\\-]", "");

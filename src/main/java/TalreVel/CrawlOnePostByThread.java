@@ -125,13 +125,13 @@ public class CrawlOnePostByThread  {
 			// NFD splits each accented letter into a base letter plus combining marks, so the
 			// pattern below can strip the marks and keep the base letter. "đ" does not decompose
 			// this way, which is why it is replaced separately.
-			String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+			String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
 			Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
 
 			// Order matters: lowercasing happens before "đ" is replaced, so an uppercase "Đ" also
 			// becomes "d". The final filter then drops every character other than ASCII letters,
 			// digits, parentheses and hyphens. For example, "Kết quả Séc" becomes "ket-qua-sec".
-			return pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
+			return pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
 					.replaceAll("[^A-Za-z0-9()\\-]", "");
 		} catch (Exception ex) {
 

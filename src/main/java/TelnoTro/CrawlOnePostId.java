@@ -91,7 +91,7 @@ public class CrawlOnePostId {
     //bo dau tieng Viet, chuyen chuoi thanh dang url
     public String covertToUrl(String value){
         try{
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
             // NFD splits each accented letter into a base letter plus combining marks, and the
             // pattern strips those marks, so "kết quả" becomes "ket qua". The letter đ has no
@@ -100,7 +100,7 @@ public class CrawlOnePostId {
             // digits, parentheses and hyphens. Example: "Kết quả Séc!" gives "ket-qua-sec". Each
             // space maps to its own hyphen, so runs of spaces give runs of hyphens. Empty input
             // gives an empty string.
-            return pattern.matcher(temp).replaceAll("").toLowerCase()
+            return pattern.matcher(normalized).replaceAll("").toLowerCase()
                     .replaceAll(" ","-").replaceAll("đ","d")
                     .replaceAll("[^A-Za-z0-9()\\-]", "");
         }catch (Exception ex){

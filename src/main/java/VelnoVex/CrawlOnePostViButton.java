@@ -112,14 +112,14 @@ public class CrawlOnePostViButton {
      */
     public String covertToUrl(String value) {
         try {
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
             // đ has no decomposition, so it must become d before the final filter, which otherwise
             // drops it. Lowercasing first turns Đ into đ so it is caught too. The filter keeps
             // only ASCII letters, digits, parentheses and hyphens, so "a, b" becomes "a-b". Each
             // space becomes its own hyphen, while tabs and newlines are dropped and join words.
             // Empty input gives an empty slug.
-            return pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
+            return pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
                     .replaceAll("[^A-Za-z0-9()\\-]", "");
 
         } catch (Exception ex) {

@@ -105,21 +105,21 @@ public class CrawlOneFi {
 	 * default slug is returned instead.
 	 */
 	public String covertToUrl(String value) {
-		String str = "day-la-url";
+		String url = "day-la-url";
 		try {
-			String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+			String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
 			Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
 			// The order of these steps matters. NFD plus the pattern strips accents, but "đ" has
 			// no decomposition and must be replaced by hand. Lowercasing first turns "Đ" into "đ"
 			// so that one replacement covers both cases. Each space becomes its own hyphen, so
 			// double spaces give "--". The final filter drops every remaining character except
 			// ASCII letters, digits, parentheses and hyphens.
-			str = pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
+			url = pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
 					.replaceAll("[^A-Za-z0-9()\\-]", "");
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
-		return str;
+		return url;
 	}
 
 	/**
