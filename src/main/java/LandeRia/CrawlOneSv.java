@@ -69,10 +69,9 @@ public class CrawlOneSv {
 	 * result looks like "5/3/2021".
 	 */
 	public String getRandomDate() {
-		final int max = 30;
 		Random random = new Random();
 		int month = random.nextInt(8) + 1;
-		int day = random.nextInt(month == 2 ? 28 : max) + 1;
+		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 		int year = 2021;
 
 		return day + "/" + month + "/" + year;

@@ -39,9 +39,9 @@ public class NorvaVan_2 {
 			// The slug keeps letters, digits, parentheses and hyphens. For example "Kết quả Séc"
 			// becomes "ket-qua-sec", giving "Image-title-ket-qua-sec.jpg".
 			String name_img = "Image-title-" + covertToUrl(title) + ".jpg";
-			GalveLin.CopyImage imm = new GalveLin.CopyImage();
+			GalveLin.CopyImage copyImage = new GalveLin.CopyImage();
 			// copy a base image into the save folder under the new name
-			imm.copyImage(folderSave, name_img);
+			copyImage.copyImage(folderSave, name_img);
 			// Input and output are the same file, so the watermarked image overwrites the copied
 			// one in place.
 			File input = new File(folderSave + name_img);
@@ -125,12 +125,12 @@ public class NorvaVan_2 {
 	}
 
 	/**
-	 * Returns a value in 1..key inclusive. Random.nextInt throws IllegalArgumentException when key
+	 * Returns a value in 1..max inclusive. Random.nextInt throws IllegalArgumentException when max
 	 * is 0 or negative.
 	 */
-	public int getRandom(int key) {
+	public int getRandom(int max) {
 		Random random = new Random();
-		return random.nextInt(key) + 1;
+		return random.nextInt(max) + 1;
 	}
 
 	public PostDetail saveDetailPost(String title, String content, int id, String ref, String imageUrl) {

@@ -19,17 +19,17 @@ import javax.imageio.ImageIO;
 public class mainTextToImage {
 	public static void main(String[] args) {
 		String folder = "/home/user/Desktop/Auto Blog/newblog/image_post/";
-		File folderF = new File(folder);
-		// folder.list() returns null when the path is missing or is not a directory, and
+		File dir = new File(folder);
+		// dir.list() returns null when the path is missing or is not a directory, and
 		// Arrays.asList then throws.
-		ArrayList<String> forderArrayList = new ArrayList<>(Arrays.asList(folderF.list()));
-		System.out.println(forderArrayList.size());
-		for (String string : forderArrayList) {
-			System.out.println(string);
+		ArrayList<String> names = new ArrayList<>(Arrays.asList(dir.list()));
+		System.out.println(names.size());
+		for (String name : names) {
+			System.out.println(name);
 			String text = "Running Man Việt Nam: Lịch phát sóng, cách xem lại Running Man mùa 2 ha ha ha";
 
-			File input = new File(folder + string);
-			File output = new File(folder + string);
+			File input = new File(folder + name);
+			File output = new File(folder + name);
 
 			// skip files that are not readable images
 			try {
@@ -48,7 +48,7 @@ public class mainTextToImage {
 			try {
 
 				mainTextToImage textToImage = new mainTextToImage();
-				textToImage.addTextWatermark(text, string.substring(string.lastIndexOf('.') + 1).toLowerCase(), input, output);
+				textToImage.addTextWatermark(text, name.substring(name.lastIndexOf('.') + 1).toLowerCase(), input, output);
 
 			} catch (Exception e) {
 				e.printStackTrace();

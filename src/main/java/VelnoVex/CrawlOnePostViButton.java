@@ -13,8 +13,8 @@ import java.util.regex.Pattern;
 
 public class CrawlOnePostViButton {
 
-    public String crawlByKeyword(String textParameter, String filePost, String filePostDetail) {
-        return new BelvaTra.CrawlOneTr().crawlByKeyword(textParameter, filePost, filePostDetail);
+    public String crawlByKeyword(String keyword, String filePost, String filePostDetail) {
+        return new BelvaTra.CrawlOneTr().crawlByKeyword(keyword, filePost, filePostDetail);
     }
 
     /**
@@ -23,8 +23,8 @@ public class CrawlOnePostViButton {
      * writer keeps earlier content.
      */
     public synchronized void writeToFile(String filenamePost, String postString) throws Exception {
-        File myObj = new File(filenamePost);
-        myObj.createNewFile();
+        File file = new File(filenamePost);
+        file.createNewFile();
         FileWriter myWriter = new FileWriter(filenamePost, true);
         myWriter.write(postString + "\n");
         myWriter.flush();
