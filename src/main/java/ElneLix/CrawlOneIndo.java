@@ -110,12 +110,12 @@ public class CrawlOneIndo {
             String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
             // Removes the combining marks split off by NFD, lowercases, and turns spaces into
-            // dashes. The letter U+0111 has no decomposition, so it survives NFD and needs its own
+            // dashes. The letter "đ" has no decomposition, so it survives NFD and needs its own
             // mapping to "d". Anything left outside ASCII letters, digits, parentheses and dash is
             // dropped. Example: "Kết quả" becomes "ket-qua".
             return pattern.matcher(normalized).replaceAll("").toLowerCase()
                     .replaceAll(" ", "-")
-                    .replaceAll("\u0111", "d")
+                    .replaceAll("đ", "d")
                     .replaceAll("[^A-Za-z0-9()\\-]", "");
         } catch (Exception ex) {
             ex.printStackTrace();

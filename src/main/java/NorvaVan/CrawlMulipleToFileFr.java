@@ -21,9 +21,9 @@ public class CrawlMulipleToFileFr extends Thread {
 		crawlOnePostFromViJsoupPost.crawlByKeyword(keyword, filePost, filePostDetail);
 	}
 	public static void main(String[] args) throws Exception {
-		String fileLink = args[0].toString();
-		String filePost = args[1].toString();
-		String filePostDetail = args[2].toString();
+		String fileLink = args[0];
+		String filePost = args[1];
+		String filePostDetail = args[2];
 		// Expects args: keyword file, post output file, detail output file, thread count.
 		int numThread = Integer.valueOf(args[3]);
 		List<CrawlMulipleToFileFr> crawlMuliplePostByThreadListFinished = new ArrayList<CrawlMulipleToFileFr>();
@@ -45,7 +45,7 @@ public class CrawlMulipleToFileFr extends Thread {
 				
 				// wait until at least one running thread has finished
 				if(crawlMuliplePostByThreadList.size() == numThread) {
-					Boolean haveThreadTerminal = false;
+					boolean haveThreadTerminal = false;
 					while(!haveThreadTerminal) {
 						for (CrawlMulipleToFileFr crawler : crawlMuliplePostByThreadList) {
 							if(crawler.getState() == Thread.State.TERMINATED ) {

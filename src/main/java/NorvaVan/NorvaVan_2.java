@@ -81,7 +81,7 @@ public class NorvaVan_2 {
 
 		// If write throws, the writer is never closed.
 		FileWriter myWriter = new FileWriter(pathCrawl, true);
-		myWriter.write((postString + "\n"));
+		myWriter.write(postString + "\n");
 		myWriter.flush();
 		myWriter.close();
 	}
