@@ -71,8 +71,7 @@ public class CrawlOnePostDe {
         //lấy 1 ngày trong tháng
         int day  = random.nextInt(month == 2 ? 28 : 30)+1;
         // No zero padding, in day/month/year order, e.g. day 5 and month 3 give "5/3/2021".
-        String date = day+"/" + month+"/"+2021;
-        return date;
+        return day+"/" + month+"/"+2021;
     }
 
     /**
@@ -81,9 +80,8 @@ public class CrawlOnePostDe {
      */
     public  int getRandom(int max){
         Random random = new Random();
-        int num = random.nextInt(max)+1;
 
-        return num;
+        return random.nextInt(max)+1;
     }
 
     public PostDetail saveDetailPost(String title, String content, int id,String url,String image){
@@ -104,8 +102,7 @@ public class CrawlOnePostDe {
      */
     public Date setDate_created() {
         long millis = System.currentTimeMillis();
-        Date date = new java.sql.Date(millis);
-        return date;
+        return new Date(millis);
     }
 
     /**
@@ -116,12 +113,12 @@ public class CrawlOnePostDe {
         try{
             // NFD splits accented letters into a base letter plus combining marks, so the next
             // pattern can strip the marks.
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
             // Lowercasing runs before the "đ" replacement, so "Đ" also ends up as "d". That letter
             // has no decomposition, so the accent strip leaves it alone. The last filter drops
             // every other character except ASCII letters, digits, parentheses and hyphens.
-            url = pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d").replaceAll("[^A-Za-z0-9()\\-]", "");
+            url = pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d").replaceAll("[^A-Za-z0-9()\\-]", "");
         }catch (Exception ex){
             ex.printStackTrace();
             url = "day-la-url";

@@ -74,8 +74,7 @@ public class CrawlOneIndo {
         Random random = new Random();
         int month = random.nextInt(8)+1;
         int day = random.nextInt(month == 2 ? 28 : 30) + 1;
-        String date = day+"/"+month+"/"+2021;
-        return date;
+        return day+"/"+month+"/"+2021;
     }
     /**
      * Returns a value in 1..max inclusive. max must be positive; zero or negative makes nextInt
@@ -83,8 +82,7 @@ public class CrawlOneIndo {
      */
     public int getRandom(int max){
         Random random = new Random();
-        int num = random.nextInt(max) + 1;
-        return num;
+        return random.nextInt(max) + 1;
     }
     public PostDetail saveDetailPost(String url, int postId, String content) {
         PostDetail subPostDetail = new PostDetail();
@@ -101,8 +99,7 @@ public class CrawlOneIndo {
      */
     public Date setDate_created(){
         long millis=System.currentTimeMillis(); //taking current date
-        Date date=new java.sql.Date(millis);
-        return date;
+        return new Date(millis);
     }
 
     // Strips diacritics and turns the text into a lowercase, dash-separated slug
@@ -110,15 +107,15 @@ public class CrawlOneIndo {
         try {
             // NFD must run before the pattern match: it splits accented letters into a base letter
             // plus combining marks, which the pattern below then strips.
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
             // Removes the combining marks split off by NFD, lowercases, and turns spaces into
-            // dashes. The letter U+0111 has no decomposition, so it survives NFD and needs its own
+            // dashes. The letter "đ" has no decomposition, so it survives NFD and needs its own
             // mapping to "d". Anything left outside ASCII letters, digits, parentheses and dash is
             // dropped. Example: "Kết quả" becomes "ket-qua".
-            return pattern.matcher(temp).replaceAll("").toLowerCase()
+            return pattern.matcher(normalized).replaceAll("").toLowerCase()
                     .replaceAll(" ", "-")
-                    .replaceAll("\u0111", "d")
+                    .replaceAll("đ", "d")
                     .replaceAll("[^A-Za-z0-9()\\-]", "");
         } catch (Exception ex) {
             ex.printStackTrace();

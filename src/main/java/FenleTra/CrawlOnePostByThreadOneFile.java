@@ -69,8 +69,7 @@ public class CrawlOnePostByThreadOneFile {
         Random random = new Random();
         int month = random.nextInt(8) + 1;
         int day = random.nextInt(month == 2 ? 28 : 30) + 1;
-        String date = day + "/" + month + "/" + 2021;
-        return date;
+        return day + "/" + month + "/" + 2021;
     }
 
     /**
@@ -79,8 +78,7 @@ public class CrawlOnePostByThreadOneFile {
      */
     public int getRandom(int max) {
         Random random = new Random();
-        int num = random.nextInt(max) + 1;
-        return num;
+        return random.nextInt(max) + 1;
     }
 
     public PostDetail saveDetailPost(String id, String title, int stt, String description) {
@@ -97,8 +95,7 @@ public class CrawlOnePostByThreadOneFile {
      */
     public Date setDate_created() {
         long millis = System.currentTimeMillis();
-        Date date = new Date(millis);
-        return date;
+        return new Date(millis);
     }
 
     /**
@@ -108,13 +105,13 @@ public class CrawlOnePostByThreadOneFile {
         try {
             // NFD splits accented letters into a base letter plus combining marks, and the next
             // pattern strips those marks.
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
             // Lowercasing runs before the "đ" replacement so that "Đ" also becomes "đ" first. "đ"
             // has no decomposition under NFD, so it must be mapped by hand. Spaces become hyphens
             // one for one, so two spaces give "--". Any character other than ASCII letters,
             // digits, parentheses and hyphen is then dropped.
-            return pattern.matcher(temp).replaceAll("")
+            return pattern.matcher(normalized).replaceAll("")
                     .toLowerCase()
                     .replaceAll(" ", "-")
                     .replaceAll("đ", "d")

@@ -63,8 +63,7 @@ public class CrawlOnePostVi {
         Random random = new Random();
         int month = random.nextInt(8) + 1;
         int day = random.nextInt(month == 2 ? 28 : 30) + 1;
-        String date = day + "/" + month + "/" + 2021;
-        return date;
+        return day + "/" + month + "/" + 2021;
     }
 
     /**
@@ -73,8 +72,7 @@ public class CrawlOnePostVi {
      */
     public int getRandom(int max) {
         Random random = new Random();
-        int num = random.nextInt(max) + 1;
-        return num;
+        return random.nextInt(max) + 1;
     }
 
     public PostDetail saveDetailPost(String title, String content, int id, String url, String author) {
@@ -95,19 +93,18 @@ public class CrawlOnePostVi {
      */
     public Date setDate_created() {
         long millis = System.currentTimeMillis();
-        Date date = new Date(millis);
-        return date;
+        return new Date(millis);
     }
 
     public String covertToUrl(String value) {
         try {
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
             // NFD splits accented letters into a base letter plus combining marks, which are then
             // stripped. "đ" has no such split, so it is mapped by hand, after lowercasing so that
             // "Đ" is caught too. Spaces become hyphens before the final filter, so they survive
             // it. For example, "Kết quả Đ" gives "ket-qua-d", and "a, b" gives "a-b".
-            return pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d").replaceAll("[^A-Za-z0-9()\\-]", "");
+            return pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d").replaceAll("[^A-Za-z0-9()\\-]", "");
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -65,8 +65,7 @@ public class CrawlOnePostEs {
 		 Random random = new Random();
 		 int month = random.nextInt(8)+1;
 		 int day = random.nextInt(month == 2 ? 28 : 30)+1;
-		 String date = day+"/"+month+"/"+2021;
-		 return date;
+		 return day+"/"+month+"/"+2021;
 	 }
 	 /**
 	  * Returns a value in 1..max inclusive. max must be at least 1, otherwise Random.nextInt
@@ -74,8 +73,7 @@ public class CrawlOnePostEs {
 	  */
 	 public int getRandom(int max) {
 		 Random random = new Random();
-		 int num = random.nextInt(max)+1;
-		 return num;
+		 return random.nextInt(max)+1;
 	 }
 	 
 	 public PostDetail saveDetailPost(String url,String title,int id,String description,String content) {
@@ -97,8 +95,7 @@ public class CrawlOnePostEs {
 	  */
 	 public Date setDate_created() {
 			long millis = System.currentTimeMillis();
-			Date date2 = new Date(millis);
-			return date2;
+			return new Date(millis);
 
 		}
 	 // Strips diacritics and turns the text into a URL slug
@@ -106,14 +103,14 @@ public class CrawlOnePostEs {
 			try {
 				// NFD splits accented letters into a base letter plus combining marks, so the next
 				// pattern can strip the marks and leave the plain letter.
-				String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+				String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
 				Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
 				// Lowercasing runs before the "đ" replacement so that an uppercase Đ is also
 				// turned into d; Đ has no decomposition under NFD, so it needs this explicit step.
 				// Each space becomes its own hyphen, so two spaces give "--". The final filter
 				// then drops everything except ASCII letters, digits, parentheses and hyphens. For
 				// example, "Kết Quả Đội" becomes "ket-qua-doi".
-				return pattern.matcher(temp).replaceAll("").toLowerCase()
+				return pattern.matcher(normalized).replaceAll("").toLowerCase()
 						.replaceAll(" ", "-").replaceAll("đ", "d")
 						.replaceAll("[^A-Za-z0-9()\\-]", "");
 			} catch (Exception ex) {

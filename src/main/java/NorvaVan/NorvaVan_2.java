@@ -39,9 +39,9 @@ public class NorvaVan_2 {
 			// The slug keeps letters, digits, parentheses and hyphens. For example "Kết quả Séc"
 			// becomes "ket-qua-sec", giving "Image-title-ket-qua-sec.jpg".
 			String name_img = "Image-title-" + covertToUrl(title) + ".jpg";
-			GalveLin.CopyImage imm = new GalveLin.CopyImage();
+			GalveLin.CopyImage copyImage = new GalveLin.CopyImage();
 			// copy a base image into the save folder under the new name
-			imm.copyImage(folderSave, name_img);
+			copyImage.copyImage(folderSave, name_img);
 			// Input and output are the same file, so the watermarked image overwrites the copied
 			// one in place.
 			File input = new File(folderSave + name_img);
@@ -81,7 +81,7 @@ public class NorvaVan_2 {
 
 		// If write throws, the writer is never closed.
 		FileWriter myWriter = new FileWriter(pathCrawl, true);
-		myWriter.write((postString + "\n"));
+		myWriter.write(postString + "\n");
 		myWriter.flush();
 		myWriter.close();
 	}
@@ -121,18 +121,16 @@ public class NorvaVan_2 {
 		Random random = new Random();
 		int month = random.nextInt(8) + 1;
 		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
-		String date = day + "/" + month + "/" + 2021;
-		return date;
+		return day + "/" + month + "/" + 2021;
 	}
 
 	/**
-	 * Returns a value in 1..key inclusive. Random.nextInt throws IllegalArgumentException when key
+	 * Returns a value in 1..max inclusive. Random.nextInt throws IllegalArgumentException when max
 	 * is 0 or negative.
 	 */
-	public int getRandom(int key) {
+	public int getRandom(int max) {
 		Random random = new Random();
-		int num = random.nextInt(key) + 1;
-		return num;
+		return random.nextInt(max) + 1;
 	}
 
 	public PostDetail saveDetailPost(String title, String content, int id, String ref, String imageUrl) {
@@ -155,8 +153,7 @@ public class NorvaVan_2 {
 	public java.sql.Date setDate_created() {
 		long millis = System.currentTimeMillis();
 
-		java.sql.Date date_dang = new java.sql.Date(millis);
-		return date_dang;
+		return new java.sql.Date(millis);
 	}
 
 	/**
@@ -167,14 +164,12 @@ public class NorvaVan_2 {
 	 */
 	public static String covertToUrl(String str) {
 		try {
-			String urlHeader = str;
-			String temp = Normalizer.normalize(urlHeader, Normalizer.Form.NFD);
+			String normalized = Normalizer.normalize(str, Normalizer.Form.NFD);
 			Pattern pattern = Pattern
 					.compile("\\p{InCombiningDiacriticalMarks}+");
-			String url = pattern.matcher(temp).replaceAll("").toLowerCase()
+			return pattern.matcher(normalized).replaceAll("").toLowerCase()
 					.replaceAll(" ", "-").replaceAll("đ", "d")
 					.replaceAll("[^A-Za-z0-9()\\-]", "");
-			return url;
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

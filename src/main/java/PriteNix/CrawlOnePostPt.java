@@ -70,8 +70,7 @@ public class CrawlOnePostPt {
 		Random random = new Random();
 		int month = random.nextInt(8)+1;
 		int day = random.nextInt(month == 2 ? 28 : 30)+1;
-		String date = day+"/"+month+"/"+2021;
-		return date;
+		return day+"/"+month+"/"+2021;
 	}
 	/**
 	 * max must be at least 1, because Random.nextInt throws IllegalArgumentException for zero or
@@ -79,9 +78,8 @@ public class CrawlOnePostPt {
 	 */
 	public int getRandom(int max) {
 		Random random = new Random();
-		int num = random.nextInt(max)+1; // Generates random integers 1 to max
 
-		return num;
+		return random.nextInt(max)+1; // Generates random integers 1 to max
 	}
 	
 	public PostDetail saveDetailPost(String title, String href, int id, String content, String dateCreated) {
@@ -103,9 +101,8 @@ public class CrawlOnePostPt {
 	public Date setDate_created() {
 		
 		long millis = System.currentTimeMillis();  
-        Date date = new Date(millis);  
 
-        return date;
+        return new Date(millis);
 	}
 	
 	/**
@@ -115,13 +112,13 @@ public class CrawlOnePostPt {
 	 */
 	public String covertToUrl(String value) {
 		try {
-			String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+			String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
 			Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
 			// "đ" has no decomposition under NFD, so it survives the mark stripping and is mapped
 			// to "d" by hand. This runs after toLowerCase, so an uppercase "Đ" is first lowered
 			// and then caught here. Every space becomes one hyphen, so two spaces give "--". The
 			// last filter keeps only ASCII letters, digits, parentheses and hyphens.
-			return pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
+			return pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
 					.replaceAll("[^A-Za-z0-9()\\-]", "");
 		} catch (Exception ex) {
 			ex.printStackTrace();

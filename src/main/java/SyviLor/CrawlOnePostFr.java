@@ -73,8 +73,7 @@ public class CrawlOnePostFr {
         int month = rand.nextInt(8) + 1;
         int day = rand.nextInt(month == 2 ? 28 : 30) + 1;
         int year = 2021;
-        String date = day + "/" + month + "/" + year;
-        return date;
+        return day + "/" + month + "/" + year;
     }
 
     /**
@@ -83,8 +82,7 @@ public class CrawlOnePostFr {
      */
     public int getRandom(int max) {
         Random rand = new Random();
-        int num = rand.nextInt(max) + 1;
-        return num;
+        return rand.nextInt(max) + 1;
     }
 
     public PostDetail saveDetailPost(String title, String content,int pos, String url, String postDate) {
@@ -103,8 +101,7 @@ public class CrawlOnePostFr {
      */
     public Date setDate_created() {
         long millis = System.currentTimeMillis();
-        java.sql.Date date = new java.sql.Date(millis);
-        return date;
+        return new Date(millis);
     }
 
     /**
@@ -114,13 +111,13 @@ public class CrawlOnePostFr {
      */
     public String covertToUrl(String value) {
         try {
-            String temp = java.text.Normalizer.normalize(value, java.text.Normalizer.Form.NFD);
+            String normalized = java.text.Normalizer.normalize(value, java.text.Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
             // Lowercasing has to come before the "đ" replacement so that "Đ" is converted too. "đ"
             // has no NFD decomposition, so it must be mapped by hand before the last filter, which
             // would otherwise drop it. Spaces become hyphens before that filter because the filter
             // keeps hyphens. Each space gives its own hyphen, so "a  b" becomes "a--b".
-            return pattern.matcher(temp).replaceAll("").toLowerCase()
+            return pattern.matcher(normalized).replaceAll("").toLowerCase()
                     .replaceAll(" ", "-")
                     .replaceAll("đ", "d")
                     .replaceAll("[^A-Za-z0-9()\\-]", "");

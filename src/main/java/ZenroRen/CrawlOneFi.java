@@ -68,8 +68,7 @@ public class CrawlOneFi {
 		int month = random.nextInt(8) + 1;
 		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 		int year = 2021;
-		String date = day + "/" + month + "/" + year;
-		return date;
+		return day + "/" + month + "/" + year;
 	}
 
 	/**
@@ -78,8 +77,7 @@ public class CrawlOneFi {
 	 */
 	public int getRandom(int max) {
 		Random random = new Random();
-		int num = random.nextInt(max) + 1;
-		return num;
+		return random.nextInt(max) + 1;
 	}
 
 	public PostDetail saveDetailPost(String url, int idPost, String content) {
@@ -98,8 +96,7 @@ public class CrawlOneFi {
 	 */
 	public Date setDate_created() {
 		long millis = System.currentTimeMillis();
-		Date date = new java.sql.Date(millis);
-		return date;
+		return new Date(millis);
 	}
 
 	/**
@@ -108,21 +105,21 @@ public class CrawlOneFi {
 	 * default slug is returned instead.
 	 */
 	public String covertToUrl(String value) {
-		String str = "day-la-url";
+		String url = "day-la-url";
 		try {
-			String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+			String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
 			Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
 			// The order of these steps matters. NFD plus the pattern strips accents, but "đ" has
 			// no decomposition and must be replaced by hand. Lowercasing first turns "Đ" into "đ"
 			// so that one replacement covers both cases. Each space becomes its own hyphen, so
 			// double spaces give "--". The final filter drops every remaining character except
 			// ASCII letters, digits, parentheses and hyphens.
-			str = pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
+			url = pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
 					.replaceAll("[^A-Za-z0-9()\\-]", "");
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
-		return str;
+		return url;
 	}
 
 	/**
