@@ -18,7 +18,7 @@ public class MakeContentBingFullWebMultipleAr extends Thread{
         crawlOnePostFromViJsoupPost.crawlByKeyword(keyword);
     }
     public static void main(String[] args) throws Exception{
-        String fileLink = args[0].toString();
+        String fileLink = args[0];
         int numThread = Integer.valueOf(args[1]);
         List<MakeContentBingFullWebMultipleAr> crawlMuliplePostByThreadListFinished = new ArrayList<MakeContentBingFullWebMultipleAr>();
         List<MakeContentBingFullWebMultipleAr> crawlMuliplePostByThreadList = new ArrayList<MakeContentBingFullWebMultipleAr>();
@@ -43,9 +43,9 @@ public class MakeContentBingFullWebMultipleAr extends Thread{
                     // This busy-wait polls thread states without sleeping, spinning a core until
                     // some crawl ends.
                     while(!haveThreadTerminal){
-                        for(MakeContentBingFullWebMultipleAr crawlMuliplePostByThreadO:crawlMuliplePostByThreadList){
-                            if(crawlMuliplePostByThreadO.getState()==Thread.State.TERMINATED){
-                                crawlMuliplePostByThreadListFinished.add(crawlMuliplePostByThreadO);
+                        for(MakeContentBingFullWebMultipleAr crawler:crawlMuliplePostByThreadList){
+                            if(crawler.getState()==Thread.State.TERMINATED){
+                                crawlMuliplePostByThreadListFinished.add(crawler);
                                 haveThreadTerminal = true;
                             }
                         }

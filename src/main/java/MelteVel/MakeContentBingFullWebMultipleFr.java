@@ -18,7 +18,7 @@ public class MakeContentBingFullWebMultipleFr extends Thread{
         crawlOnePostFromViJsoupPost.crawlByKeyword(keyword);
     }
     public static void main(String[] args) throws Exception{
-        String fileLink = args[0].toString();
+        String fileLink = args[0];
         int numThread = Integer.valueOf(args[1]);
         List<MakeContentBingFullWebMultipleFr> crawlMuliplePostByThreadListFinished = new ArrayList<MakeContentBingFullWebMultipleFr>();
         List<MakeContentBingFullWebMultipleFr> crawlMuliplePostByThreadList = new ArrayList<MakeContentBingFullWebMultipleFr>();
@@ -43,9 +43,9 @@ public class MakeContentBingFullWebMultipleFr extends Thread{
                     // This busy-wait polls thread states without sleeping, spinning a core until
                     // some crawl ends.
                     while(!haveThreadTerminal){
-                        for(MakeContentBingFullWebMultipleFr crawlMuliplePostByThreadO:crawlMuliplePostByThreadList){
-                            if(crawlMuliplePostByThreadO.getState()==Thread.State.TERMINATED){
-                                crawlMuliplePostByThreadListFinished.add(crawlMuliplePostByThreadO);
+                        for(MakeContentBingFullWebMultipleFr crawler:crawlMuliplePostByThreadList){
+                            if(crawler.getState()==Thread.State.TERMINATED){
+                                crawlMuliplePostByThreadListFinished.add(crawler);
                                 haveThreadTerminal = true;
                             }
                         }

@@ -18,7 +18,7 @@ public class MakeContentBingFullMultipleViLinkTran extends Thread{
         crawlOnePostFromViJsoupPost.crawlByKeyword(keyword);
     }
     public static void main(String[] args) throws Exception{
-        String fileLink = args[0].toString();
+        String fileLink = args[0];
         int numThread = Integer.valueOf(args[1]);
         List<MakeContentBingFullMultipleViLinkTran> crawlMuliplePostByThreadListFinished = new ArrayList<MakeContentBingFullMultipleViLinkTran>();
         List<MakeContentBingFullMultipleViLinkTran> crawlMuliplePostByThreadList = new ArrayList<MakeContentBingFullMultipleViLinkTran>();
@@ -43,9 +43,9 @@ public class MakeContentBingFullMultipleViLinkTran extends Thread{
                     // This busy-wait polls thread states without sleeping, spinning a core until
                     // some crawl ends.
                     while(!haveThreadTerminal){
-                        for(MakeContentBingFullMultipleViLinkTran crawlMuliplePostByThreadO:crawlMuliplePostByThreadList){
-                            if(crawlMuliplePostByThreadO.getState()==Thread.State.TERMINATED){
-                                crawlMuliplePostByThreadListFinished.add(crawlMuliplePostByThreadO);
+                        for(MakeContentBingFullMultipleViLinkTran crawler:crawlMuliplePostByThreadList){
+                            if(crawler.getState()==Thread.State.TERMINATED){
+                                crawlMuliplePostByThreadListFinished.add(crawler);
                                 haveThreadTerminal = true;
                             }
                         }

@@ -18,7 +18,7 @@ public class MakeContentBingFullMultipleViForum extends Thread{
         crawlOnePostFromViJsoupPost.crawlByKeyword(keyword);
     }
     public static void main(String[] args) throws Exception{
-        String fileLink = args[0].toString();
+        String fileLink = args[0];
         int numThread = Integer.valueOf(args[1]);
         List<MakeContentBingFullMultipleViForum> crawlMuliplePostByThreadListFinished = new ArrayList<MakeContentBingFullMultipleViForum>();
         List<MakeContentBingFullMultipleViForum> crawlMuliplePostByThreadList = new ArrayList<MakeContentBingFullMultipleViForum>();
@@ -44,9 +44,9 @@ public class MakeContentBingFullMultipleViForum extends Thread{
                     // This busy-wait polls thread states without sleeping, spinning one core until
                     // some crawl ends.
                     while(!haveThreadTerminal){
-                        for(MakeContentBingFullMultipleViForum crawlMuliplePostByThreadO:crawlMuliplePostByThreadList){
-                            if(crawlMuliplePostByThreadO.getState()==Thread.State.TERMINATED){
-                                crawlMuliplePostByThreadListFinished.add(crawlMuliplePostByThreadO);
+                        for(MakeContentBingFullMultipleViForum crawler:crawlMuliplePostByThreadList){
+                            if(crawler.getState()==Thread.State.TERMINATED){
+                                crawlMuliplePostByThreadListFinished.add(crawler);
                                 haveThreadTerminal = true;
                             }
                         }
