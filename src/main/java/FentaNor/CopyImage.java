@@ -9,19 +9,18 @@ import java.nio.file.StandardCopyOption;
 public class CopyImage {
 
     /**
-     * Copies "default.jpg" from the location folder to a file named by title in that same folder,
+     * Copies "default.jpg" from the location folder to a file of the given name in that same folder,
      * replacing any existing file. Location must end with a separator, since it is joined by plain
-     * string concatenation. Returns title on success, null on any failure.
+     * string concatenation. Returns name on success, null on any failure.
      */
-    public String copyImage(String location, String title){
+    public String copyImage(String location, String name){
         Path source = Paths.get(location + "default.jpg");
         Path targetDir = Paths.get(location);
-        String nameFile = title;
         try {
-            java.nio.file.Files.createDirectories(targetDir);
-            Path target = targetDir.resolve(nameFile);
-            java.nio.file.Files.copy(source, target, StandardCopyOption.REPLACE_EXISTING);
-            return title;
+            Files.createDirectories(targetDir);
+            Path target = targetDir.resolve(name);
+            Files.copy(source, target, StandardCopyOption.REPLACE_EXISTING);
+            return name;
         }catch (Exception ex) {
             System.out.println(ex);
             return null;
