@@ -205,16 +205,12 @@ public class MakeContentBingFullWebOneAr {
 	 * to 30 (28 in February) and the month from 1 to 9, and the year is fixed.
 	 */
 	public String getRandomDate() {
-		String date = null;
-
 		Random random = new Random();
 
 		int month = random.nextInt(9) + 1;
 		int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 
-		date = String.valueOf(day) + "/" + String.valueOf(month) + "/" + String.valueOf(2022);
-
-		return date;
+		return String.valueOf(day) + "/" + String.valueOf(month) + "/" + String.valueOf(2022);
 	}
 
 	/**
@@ -225,21 +221,19 @@ public class MakeContentBingFullWebOneAr {
 
 		Random random = new Random();
 
-		int num = random.nextInt(max) + 1;
-
-		return num;
+		return random.nextInt(max) + 1;
 	}
 
 	/**
-	 * Fetches a result's page as EvneNo's saveDetailPost does. id is the result's link (its CRC32
+	 * Fetches a result's page as EvneNo's saveDetailPost does. link is the result's URL (its CRC32
 	 * is the detail id), title the result's title (the page's own title replaces it). The id stays
 	 * "" when the HTML is under 500 characters, the kept text under 300, or anything fails.
 	 */
-	public PostDetail saveDetailPost(String id, String title) {
+	public PostDetail saveDetailPost(String link, String title) {
 		PostDetail post = new PostDetail();
 		post.setId("");
 		try {
-			Document document = Jsoup.connect(id)
+			Document document = Jsoup.connect(link)
 					.userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/106.0.0.0 Safari/537.36")
 					.ignoreContentType(true).get();
 			if (document.toString().length() < 500) {
@@ -259,7 +253,7 @@ public class MakeContentBingFullWebOneAr {
 			if (content.length() < 300) {
 				return post;
 			}
-			post.setId(String.valueOf(getCheckSum(id)));
+			post.setId(String.valueOf(getCheckSum(link)));
 			post.setUrl(covertToUrl(title));
 			post.setTitle(title);
 			post.setKeywords(title);
@@ -293,9 +287,7 @@ public class MakeContentBingFullWebOneAr {
 		long millis = System.currentTimeMillis();
 
 		// Converting date to sql
-		java.sql.Date date = new java.sql.Date(millis);
-
-		return date;
+		return new java.sql.Date(millis);
 
 	}
 
@@ -309,7 +301,7 @@ public class MakeContentBingFullWebOneAr {
 		try {
 
 			// Chuyển thành không dấu
-			String temp = java.text.Normalizer.normalize(value, java.text.Normalizer.Form.NFD);
+			String normalized = java.text.Normalizer.normalize(value, java.text.Normalizer.Form.NFD);
 			// NFD splits an accented letter into its base letter plus combining marks, so removing
 			// the marks leaves the plain letter. For example, "ĩ" becomes "i".
 			Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
@@ -319,7 +311,7 @@ public class MakeContentBingFullWebOneAr {
 			// the final filter, which would otherwise drop them. The filter then removes
 			// everything outside ASCII letters, digits, parentheses and hyphens, including
 			// punctuation and Chinese characters.
-			return pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
+			return pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
 					.replaceAll("[^A-Za-z0-9()\\-]", "");
 
 		} catch (Exception ex) {
@@ -379,12 +371,10 @@ public class MakeContentBingFullWebOneAr {
 	 * under another default charset. An empty string gives 0.
 	 */
 	public static Long getCheckSum(String text) {
-		String dbIdStr = text;
-		byte[] bytes = dbIdStr.getBytes();
+		byte[] bytes = text.getBytes();
 		Checksum checksum = new CRC32();
 		checksum.update(bytes, 0, bytes.length);
-		Long result = checksum.getValue();
-		return result;
+		return checksum.getValue();
 	}
 
 	public static void savePostDetailToDatabase(PostDetail postDetail) {
