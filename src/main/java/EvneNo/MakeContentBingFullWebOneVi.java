@@ -257,9 +257,9 @@ public class MakeContentBingFullWebOneVi {
 
                     String loadMore = "<a class=\"readmore\" href=\"/read-more/" + postDetail.getUrl() + "/" + postDetail.getId() + "\" title='" + titlePostDetailHtml + "'>" + seeDetails + "</a>";
                     contentShort = " <p> " + shortContent + " <br><br>" + loadMore + " </p>";
-                    String divContent = "<li>";
-                    String endDivContent = "</li>";
-                    String content = divContent + h2Str + imgTag + contentShort + endDivContent;
+                    String itemStart = "<li>";
+                    String itemEnd = "</li>";
+                    String content = itemStart + h2Str + imgTag + contentShort + itemEnd;
                     // Parity is taken from the anchor index i, not from sort. Skipped results
                     // therefore shift where ad markers land.
                     if (i % 2 == 0) {
@@ -404,8 +404,7 @@ public class MakeContentBingFullWebOneVi {
         Random random = new Random();
         int month = random.nextInt(9) + 1;
         int day = random.nextInt(month == 2 ? 28 : 30) + 1;
-        String date = day + "/" + month + "/" + "2022";
-        return date;
+        return day + "/" + month + "/" + "2022";
     }
 
 
@@ -414,8 +413,7 @@ public class MakeContentBingFullWebOneVi {
      */
     public static int getRandom(int max) {
         Random random = new Random();
-        int num = random.nextInt(max) + 1;
-        return num;
+        return random.nextInt(max) + 1;
     }
 
     /**
@@ -544,8 +542,7 @@ public class MakeContentBingFullWebOneVi {
 
     public Date setDate_created() {
         long millis = System.currentTimeMillis();
-        java.sql.Date date = new java.sql.Date(millis);
-        return date;
+        return new java.sql.Date(millis);
     }
 
     /**
@@ -555,11 +552,11 @@ public class MakeContentBingFullWebOneVi {
      */
     public static String covertToUrl(String value) {
         try {
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
             // Only ASCII letters, digits, "(", ")" and "-" survive the last replace. Other
             // characters, including punctuation and non-Latin scripts, are removed.
-            String url = pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d").replaceAll("[^A-Za-z0-9()\\-]", "");
+            String url = pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d").replaceAll("[^A-Za-z0-9()\\-]", "");
             if (url.length() < 1) {
                 return "url";
             } else {
@@ -618,11 +615,9 @@ public class MakeContentBingFullWebOneVi {
             MessageDigest md = MessageDigest.getInstance("MD5");
             md.update(text.getBytes());
             byte[] digest = md.digest();
-            String result = DatatypeConverter.printHexBinary(digest).toUpperCase();
-            return result;
+            return DatatypeConverter.printHexBinary(digest).toUpperCase();
         } catch (Exception e) {
-            String result = getRandom(1000000000) + "";
-            return result;
+            return getRandom(1000000000) + "";
         }
     }
 
@@ -652,17 +647,15 @@ public class MakeContentBingFullWebOneVi {
 
             // If no script held ytInitialData, the empty string fails to parse and the method
             // returns an empty list.
-            Object obj = new JSONParser().parse(contentJsonTotal);
-            JSONObject jsonObject = (JSONObject) obj;
+            JSONObject jsonObject = (JSONObject) new JSONParser().parse(contentJsonTotal);
             JSONObject contentsObject = (JSONObject) jsonObject.get("contents");
             JSONObject twoColumnSearchResultsRenderer = (JSONObject) contentsObject.get("twoColumnSearchResultsRenderer");
             JSONObject primaryContents = (JSONObject) twoColumnSearchResultsRenderer.get("primaryContents");
             JSONObject sectionListRenderer = (JSONObject) primaryContents.get("sectionListRenderer");
             JSONArray arrayOfContent = (JSONArray) sectionListRenderer.get("contents");
             // Only the first section of the results is read.
-            Object objectContents = arrayOfContent.get(0);
-            JSONObject JsonObjectContents = (JSONObject) objectContents;
-            JSONObject itemSectionRenderer = (JSONObject) JsonObjectContents.get("itemSectionRenderer");
+            JSONObject firstSection = (JSONObject) arrayOfContent.get(0);
+            JSONObject itemSectionRenderer = (JSONObject) firstSection.get("itemSectionRenderer");
             JSONArray arrayOfContent_2 = (JSONArray) itemSectionRenderer.get("contents");
 
             int numResult = arrayOfContent_2.size();
@@ -670,9 +663,7 @@ public class MakeContentBingFullWebOneVi {
                 System.out.println("Stop because youtube return < 2 result : " + keyword);
                 return null;
             }
-            int i = 0;
             for (Object objectOfArrayOfContent_2 : arrayOfContent_2) {
-                i++;
                 try {
                     JSONObject jsonObjectOfArrayOfContent_2 = (JSONObject) objectOfArrayOfContent_2;
                     // Entries that are not videos have no videoRenderer. The resulting exception
@@ -728,16 +719,14 @@ public class MakeContentBingFullWebOneVi {
                 }
             }
 
-            Object obj = new JSONParser().parse(contentJsonTotal);
-            JSONObject jsonObject = (JSONObject) obj;
+            JSONObject jsonObject = (JSONObject) new JSONParser().parse(contentJsonTotal);
             JSONObject contentsObject = (JSONObject) jsonObject.get("contents");
             JSONObject twoColumnSearchResultsRenderer = (JSONObject) contentsObject.get("twoColumnSearchResultsRenderer");
             JSONObject primaryContents = (JSONObject) twoColumnSearchResultsRenderer.get("primaryContents");
             JSONObject sectionListRenderer = (JSONObject) primaryContents.get("sectionListRenderer");
             JSONArray arrayOfContent = (JSONArray) sectionListRenderer.get("contents");
-            Object objectContents = arrayOfContent.get(0);
-            JSONObject JsonObjectContents = (JSONObject) objectContents;
-            JSONObject itemSectionRenderer = (JSONObject) JsonObjectContents.get("itemSectionRenderer");
+            JSONObject firstSection = (JSONObject) arrayOfContent.get(0);
+            JSONObject itemSectionRenderer = (JSONObject) firstSection.get("itemSectionRenderer");
             JSONArray arrayOfContent_2 = (JSONArray) itemSectionRenderer.get("contents");
 
             int numResult = arrayOfContent_2.size();
@@ -747,9 +736,7 @@ public class MakeContentBingFullWebOneVi {
                 // size() directly.
                 return ImageLinkList;
             }
-            int i = 0;
             for (Object objectOfArrayOfContent_2 : arrayOfContent_2) {
-                i++;
                 try {
                     JSONObject jsonObjectOfArrayOfContent_2 = (JSONObject) objectOfArrayOfContent_2;
                     JSONObject videoRenderer = (JSONObject) jsonObjectOfArrayOfContent_2.get("videoRenderer");
@@ -760,9 +747,9 @@ public class MakeContentBingFullWebOneVi {
                     String videoTitle = (String) runs_obj.get("text");
                     // The video id is placed into the URL unescaped. crawlByKeyword escapes it
                     // when building the img tag.
-                    String iframeTag = "https://i.ytimg.com/vi/" + videoId + "/hqdefault.jpg";
+                    String imageLink = "https://i.ytimg.com/vi/" + videoId + "/hqdefault.jpg";
 
-                    ImageLinkList.add(iframeTag);
+                    ImageLinkList.add(imageLink);
 
                 } catch (Exception e) {
                 }
