@@ -27,8 +27,8 @@ public class CrawlAndSaveMulipleFr extends Thread {
 		String fileLink = args[0].toString();
 		int numThread = Integer.valueOf(args[1]);
 
-		List<CrawlAndSaveMulipleFr> crawlMuliplePostByThreadListFinished = new ArrayList();
-		List<CrawlAndSaveMulipleFr> crawlMuliplePostByThreadList = new ArrayList();
+		List<CrawlAndSaveMulipleFr> crawlMuliplePostByThreadListFinished = new ArrayList<>();
+		List<CrawlAndSaveMulipleFr> crawlMuliplePostByThreadList = new ArrayList<>();
 		try {
 			FileInputStream fis = new FileInputStream(fileLink);
 			Scanner sc = new Scanner(fis);
@@ -44,14 +44,14 @@ public class CrawlAndSaveMulipleFr extends Thread {
 				// When the pool is full, this waits until at least one thread has terminated, then
 				// frees its slot.
 				if (crawlMuliplePostByThreadList.size() == numThread) {
-					Boolean haveThreadTerminal = Boolean.valueOf(false);
-					while (!haveThreadTerminal.booleanValue()) {
+					Boolean haveThreadTerminal = false;
+					while (!haveThreadTerminal) {
 						// Polls every 100 ms so that waiting does not keep a core busy.
 						TimeUnit.MILLISECONDS.sleep(100L);
 						for (CrawlAndSaveMulipleFr crawler : crawlMuliplePostByThreadList) {
 							if (crawler.getState() == Thread.State.TERMINATED) {
 								crawlMuliplePostByThreadListFinished.add(crawler);
-								haveThreadTerminal = Boolean.valueOf(true);
+								haveThreadTerminal = true;
 							}
 						}
 						// Finished threads are removed after the loop, because removing inside the
@@ -62,8 +62,8 @@ public class CrawlAndSaveMulipleFr extends Thread {
 				}
 			}
 			sc.close();
-		} catch (IOException localIOException) {
-			localIOException.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 

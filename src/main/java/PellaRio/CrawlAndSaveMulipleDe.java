@@ -26,8 +26,8 @@ public class CrawlAndSaveMulipleDe extends Thread {
 		String fileLink = args[0].toString();
 		int numThread = Integer.valueOf(args[1]);
 
-		List<CrawlAndSaveMulipleDe> crawlMuliplePostByThreadListFinished = new ArrayList();
-		List<CrawlAndSaveMulipleDe> crawlMuliplePostByThreadList = new ArrayList();
+		List<CrawlAndSaveMulipleDe> crawlMuliplePostByThreadListFinished = new ArrayList<>();
+		List<CrawlAndSaveMulipleDe> crawlMuliplePostByThreadList = new ArrayList<>();
 		try {
 			FileInputStream fis = new FileInputStream(fileLink);
 			Scanner sc = new Scanner(fis);
@@ -43,12 +43,12 @@ public class CrawlAndSaveMulipleDe extends Thread {
 				// When the pool is full, this spins without sleeping until at least one thread has
 				// terminated, then frees its slot for the next line.
 				if (crawlMuliplePostByThreadList.size() == numThread) {
-					Boolean haveThreadTerminal = Boolean.valueOf(false);
-					while (!haveThreadTerminal.booleanValue()) {
+					Boolean haveThreadTerminal = false;
+					while (!haveThreadTerminal) {
 						for (CrawlAndSaveMulipleDe crawler : crawlMuliplePostByThreadList) {
 							if (crawler.getState() == Thread.State.TERMINATED) {
 								crawlMuliplePostByThreadListFinished.add(crawler);
-								haveThreadTerminal = Boolean.valueOf(true);
+								haveThreadTerminal = true;
 							}
 						}
 						// Finished threads are removed after the loop, because removing inside the
@@ -59,8 +59,8 @@ public class CrawlAndSaveMulipleDe extends Thread {
 				}
 			}
 			sc.close();
-		} catch (IOException localIOException) {
-			localIOException.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 

@@ -26,8 +26,8 @@ public class CrawlAndSaveMulipleEs extends Thread {
 		String fileLink = args[0].toString();
 		int numThread = Integer.valueOf(args[1]);
 
-		List<CrawlAndSaveMulipleEs> crawlMuliplePostByOneThreadListFinished = new ArrayList();
-		List<CrawlAndSaveMulipleEs> crawlMulipleThreadList = new ArrayList();
+		List<CrawlAndSaveMulipleEs> crawlMuliplePostByOneThreadListFinished = new ArrayList<>();
+		List<CrawlAndSaveMulipleEs> crawlMulipleThreadList = new ArrayList<>();
 		try {
 			FileInputStream fis = new FileInputStream(fileLink);
 			Scanner sc = new Scanner(fis);
@@ -45,12 +45,12 @@ public class CrawlAndSaveMulipleEs extends Thread {
 				// When the pool is full, this spins without sleeping until at least one thread has
 				// terminated, then frees its slot.
 				if (crawlMulipleThreadList.size() == numThread) {
-					Boolean haveThreadTerminal = Boolean.valueOf(false);
-					while (!haveThreadTerminal.booleanValue()) {
+					Boolean haveThreadTerminal = false;
+					while (!haveThreadTerminal) {
 						for (CrawlAndSaveMulipleEs crawler : crawlMulipleThreadList) {
 							if (crawler.getState() == Thread.State.TERMINATED) {
 								crawlMuliplePostByOneThreadListFinished.add(crawler);
-								haveThreadTerminal = Boolean.valueOf(true);
+								haveThreadTerminal = true;
 							}
 						}
 						// Finished threads are removed after the loop, because removing inside the
@@ -61,8 +61,8 @@ public class CrawlAndSaveMulipleEs extends Thread {
 				}
 			}
 			sc.close();
-		} catch (IOException localIOException) {
-			localIOException.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 

@@ -21,7 +21,7 @@ public class mainTextToImage {
 		String folder = "/home/user/Desktop/Auto Blog/newblog/image_post/";
 		File dir = new File(folder);
 		// dir.list() returns null when the folder is missing, which makes Arrays.asList throw.
-		ArrayList<String> names = new ArrayList(Arrays.asList(dir.list()));
+		ArrayList<String> names = new ArrayList<>(Arrays.asList(dir.list()));
 		System.out.println(names.size());
 		for (String name : names) {
 			System.out.println(name);
@@ -50,18 +50,18 @@ public class mainTextToImage {
 
 	public void addTextWatermark(String text, String type, File source, File destination) throws Exception {
 		BufferedImage image = ImageIO.read(source);
-		// Type 2 is TYPE_INT_ARGB, which keeps alpha for PNG; type 1 is TYPE_INT_RGB, because the
+		// TYPE_INT_ARGB keeps alpha for PNG; any other type gets TYPE_INT_RGB, because the
 		// JPEG writer does not accept alpha.
-		int imageType = "png".equalsIgnoreCase(type) ? 2 : 1;
+		int imageType = "png".equalsIgnoreCase(type) ? BufferedImage.TYPE_INT_ARGB : BufferedImage.TYPE_INT_RGB;
 		BufferedImage watermarked = new BufferedImage(image.getWidth(), image.getHeight(), imageType);
 
 		Graphics2D w = (Graphics2D) watermarked.getGraphics();
 		w.drawImage(image, 0, 0, null);
-		// Rule 3 is SRC_OVER, so text is drawn over the copied pixels.
-		AlphaComposite alphaChannel = AlphaComposite.getInstance(3);
+		// SRC_OVER draws the text over the copied pixels.
+		AlphaComposite alphaChannel = AlphaComposite.getInstance(AlphaComposite.SRC_OVER);
 		w.setComposite(alphaChannel);
 		w.setColor(Color.YELLOW);
-		w.setFont(new Font("SansSerif", 1, 20));
+		w.setFont(new Font("SansSerif", Font.BOLD, 20));
 		FontMetrics fontMetrics = w.getFontMetrics();
 		Rectangle2D rect = fontMetrics.getStringBounds(text, w);
 
