@@ -18,8 +18,7 @@ public class mainTextToImage {
     public static void main(String[] args) {
         // The folder path is joined to each file name with no separator, so the argument must end
         // with one.
-        String location = args[0];
-        String folder = location;
+        String folder = args[0];
         File f = new File(folder);
         // File.list returns null when the path is not a readable directory, and Arrays.asList then
         // throws before any file is processed.

@@ -16,11 +16,10 @@ public class CopyImage {
     public String copyImage(String location, String title){
         Path source = Paths.get(location + "default.jpg");
         Path targetDir = Paths.get(location);
-        String nameFile = title;
         try {
-            java.nio.file.Files.createDirectories(targetDir);
-            Path target = targetDir.resolve(nameFile);
-            java.nio.file.Files.copy(source, target, StandardCopyOption.REPLACE_EXISTING);
+            Files.createDirectories(targetDir);
+            Path target = targetDir.resolve(title);
+            Files.copy(source, target, StandardCopyOption.REPLACE_EXISTING);
             return title;
         }catch (Exception ex) {
             System.out.println(ex);

@@ -162,8 +162,7 @@ public class MakeContentBingOneEs {
     public String getNameHost(String url) {
         try {
             URL aURL = new URL(url);
-            String host = aURL.getHost();
-            return host;
+            return aURL.getHost();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
@@ -178,8 +177,7 @@ public class MakeContentBingOneEs {
     public String getPath(String url) {
         try {
             URL aURL = new URL(url);
-            String path = aURL.getPath();
-            return path;
+            return aURL.getPath();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
@@ -198,8 +196,7 @@ public class MakeContentBingOneEs {
         // nextInt(30) yields 0..29, so the day is 1..30 (1..28 in February).
         int day = random.nextInt(month == 2 ? 28 : 30) + 1;
 
-        String date = day + "/" + month + "/" + 2021;
-        return date;
+        return day + "/" + month + "/" + 2021;
     }
 
     /**
@@ -209,8 +206,7 @@ public class MakeContentBingOneEs {
     public int getRandom(int max) {
 
         Random random = new Random();
-        int num = random.nextInt(max) + 1;
-        return num;
+        return random.nextInt(max) + 1;
     }
 
     /**
@@ -241,9 +237,7 @@ public class MakeContentBingOneEs {
      * full millisecond value, but the type stands for a calendar date.
      */
     public Date setDate_created() {
-        long millis = System.currentTimeMillis();
-        Date date = new Date(millis);
-        return date;
+        return new Date(System.currentTimeMillis());
     }
 
     /**
