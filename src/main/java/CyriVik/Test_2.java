@@ -36,8 +36,8 @@ public class Test_2 {
                 ex.printStackTrace();
             }
             try {
-                mainTextToImage mainTextToImage1 = new mainTextToImage();
-                mainTextToImage1.addTextWatermark(title, "jpg", input, output);
+                mainTextToImage mainTextToImage = new mainTextToImage();
+                mainTextToImage.addTextWatermark(title, "jpg", input, output);
             }
             catch (Exception ex) {
                 ex.printStackTrace();
@@ -55,9 +55,9 @@ public class Test_2 {
      */
     public static String covertToUrl(String value) {
         try {
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
-            return pattern.matcher(temp).replaceAll("").toLowerCase()
+            return pattern.matcher(normalized).replaceAll("").toLowerCase()
                     .replaceAll(" ", "-").replaceAll("đ", "d").replaceAll("[^A-Za-z0-9()\\-]", "");
         }
         catch (Exception ex) {

@@ -52,13 +52,13 @@ public class Test_2 {
 		try {
 			// NFD splits accented letters into a base letter plus combining marks, which the next
 			// pattern strips.
-			String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+			String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
 			Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");            
 			// đ has no decomposition, so it is mapped to d by hand.
-			String regex = pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d");          
+			String slug = pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d");          
 			// Any remaining character outside letters, digits, parentheses and hyphens is dropped,
 			// so a fully non-Latin title can become empty.
-			return regex.replaceAll("[^A-Za-z0-9()\\-]", "");
+			return slug.replaceAll("[^A-Za-z0-9()\\-]", "");
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return "day-la-url";

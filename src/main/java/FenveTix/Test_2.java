@@ -50,11 +50,11 @@ public class Test_2 {
 
     public static String covertToUrl(String value) {
         try {
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
             // Order matters: NFD splits accented letters so the marks can be stripped, and "đ" has
             // no decomposition so it is mapped by hand. Example: "Phim Đẹp" becomes "phim-dep".
-            return pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d").replaceAll("[^A-Za-z0-9()\\-]", "");
+            return pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d").replaceAll("[^A-Za-z0-9()\\-]", "");
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -20,13 +20,13 @@ public class CopyImage {
         // failure null is returned.
         Files.copy(source, target, StandardCopyOption.REPLACE_EXISTING);
         return name;
-      } catch (Exception actual) {
-        System.out.println(actual);        
+      } catch (Exception e) {
+        System.out.println(e);        
         return null;
       }
      }
     
-    public static void main(String u[]) throws IOException {
+    public static void main(String[] args) throws IOException {
         CopyImage copyImage = new CopyImage();
         copyImage.copyImage("/home/user/java_source/image_title_film/", "test.jpg");
     }

@@ -250,7 +250,7 @@ public class MakeContentBingOneEs {
             // NFD splits each accented letter into its base letter followed by separate combining
             // marks. For example, "ố" becomes "o" plus two marks, which lets the pattern below
             // remove only the marks.
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             // Matches runs of characters from the Unicode combining diacritical marks block, i.e.
             // the marks split off by NFD.
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
@@ -261,7 +261,7 @@ public class MakeContentBingOneEs {
             // hyphens. Every other character, including punctuation, tabs and non-Latin scripts,
             // is removed. Consecutive spaces become consecutive hyphens.
             return pattern
-                    .matcher(temp)
+                    .matcher(normalized)
                     .replaceAll("")
                     .toLowerCase()
                     .replaceAll(" ", "-")
