@@ -16,7 +16,7 @@ public class CrawlAndSaveMulipleId extends Thread {
     public static CrawlAndSaveOneId crawlOnePostFromViJsoupPost = new CrawlAndSaveOneId();
 
     public static void main(String[] args) throws Exception {
-        String fileLink = args[0].toString();
+        String fileLink = args[0];
         int numThread = Integer.valueOf(args[1]);
         List<CrawlAndSaveMulipleId> crawlMuliplePostByThreadListFinished = new ArrayList<CrawlAndSaveMulipleId>();
         List<CrawlAndSaveMulipleId> crawlMuliplePostByThreadList = new ArrayList<CrawlAndSaveMulipleId>();

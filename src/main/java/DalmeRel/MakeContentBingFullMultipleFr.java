@@ -24,7 +24,7 @@ public class MakeContentBingFullMultipleFr extends Thread {
 
         // The first argument is the keyword file, one keyword per line; the second is the maximum
         // number of concurrent threads.
-        String fileLink = args[0].toString();
+        String fileLink = args[0];
         int numThread = Integer.valueOf(args[1]);
 
         List<MakeContentBingFullMultipleFr> crawlMuliplePostByThreadListFinished = new ArrayList<MakeContentBingFullMultipleFr>();

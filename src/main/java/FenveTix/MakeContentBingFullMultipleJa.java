@@ -23,7 +23,7 @@ public class MakeContentBingFullMultipleJa extends Thread {
 
         // Expects two arguments: a keyword file with one keyword per line, and the maximum number
         // of crawler threads running at once.
-        String fileLink = args[0].toString();
+        String fileLink = args[0];
         int numThread = Integer.valueOf(args[1]);
         List<MakeContentBingFullMultipleJa> crawlMuliplePostByThreadListFinished = new ArrayList<>();
         List<MakeContentBingFullMultipleJa> crawlMuliplePostByThreadList = new ArrayList<>();

@@ -24,7 +24,7 @@ public class CrawlAndSaveMulipleFr extends Thread {
 	 * of threads running at once.
 	 */
 	public static void main(String[] args) throws Exception {
-		String fileLink = args[0].toString();
+		String fileLink = args[0];
 		int numThread = Integer.valueOf(args[1]);
 
 		List<CrawlAndSaveMulipleFr> crawlMuliplePostByThreadListFinished = new ArrayList<>();

@@ -21,7 +21,7 @@ public class MakeContentBingFullMultipleTr extends Thread{
 	}
 
 	public static void main(String[] args) throws Exception {
-		String fileLink = args[0].toString();
+		String fileLink = args[0];
 		// This is the batch size. Once this many threads are tracked, reading pauses until at
 		// least one of them finishes. A value of 0 or less never matches the size check, so
 		// nothing is throttled.

@@ -19,7 +19,7 @@ public class MakeContentBingFullMultipleVi extends Thread {
     public static void main(String[] args) throws Exception {
         // args[0] is the keyword file, one keyword per line. args[1] is the maximum number of
         // crawler threads running at once.
-        String fileLink = args[0].toString();
+        String fileLink = args[0];
         int numThread = Integer.valueOf(args[1]);
         List<MakeContentBingFullMultipleVi> crawlMuliplePostByThreadListFinished = new ArrayList<MakeContentBingFullMultipleVi>();
         List<MakeContentBingFullMultipleVi> crawlMuliplePostByThreadList = new ArrayList<MakeContentBingFullMultipleVi>();

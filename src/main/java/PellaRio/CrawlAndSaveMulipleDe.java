@@ -23,7 +23,7 @@ public class CrawlAndSaveMulipleDe extends Thread {
 	 * of threads running at once.
 	 */
 	public static void main(String[] args) throws Exception {
-		String fileLink = args[0].toString();
+		String fileLink = args[0];
 		int numThread = Integer.valueOf(args[1]);
 
 		List<CrawlAndSaveMulipleDe> crawlMuliplePostByThreadListFinished = new ArrayList<>();

@@ -16,7 +16,7 @@ public class CrawlAndSaveMulipleIt extends Thread {
     public static CrawlAndSaveOneIt crawlOnePostFromViJsoupPost = new CrawlAndSaveOneIt();
 
     public static void main(String[] args) throws Exception {
-        String fileLink = args[0].toString();
+        String fileLink = args[0];
         int numThread = Integer.valueOf(args[1]);
         List<CrawlAndSaveMulipleIt> crawlMuliplePostByThreadListFinished = new ArrayList<CrawlAndSaveMulipleIt>();
         List<CrawlAndSaveMulipleIt> crawlMuliplePostByThreadList = new ArrayList<CrawlAndSaveMulipleIt>();

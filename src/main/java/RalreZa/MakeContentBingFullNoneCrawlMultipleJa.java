@@ -26,7 +26,7 @@ public class MakeContentBingFullNoneCrawlMultipleJa extends Thread {
 		FileInputStream fis;
 		// args[0] is the keyword file and args[1] the thread limit. Fewer arguments throw
 		// ArrayIndexOutOfBoundsException, and a non-numeric limit throws NumberFormatException.
-		String fileLink = args[0].toString();
+		String fileLink = args[0];
 		int numThread = Integer.valueOf(args[1]);
 		List<MakeContentBingFullNoneCrawlMultipleJa> crawlMuliplePostByThreadListFinished = new ArrayList<MakeContentBingFullNoneCrawlMultipleJa>();
 		List<MakeContentBingFullNoneCrawlMultipleJa> crawlMuliplePostByThreadList = new ArrayList<MakeContentBingFullNoneCrawlMultipleJa>();

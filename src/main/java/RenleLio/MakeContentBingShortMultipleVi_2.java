@@ -21,7 +21,7 @@ public class MakeContentBingShortMultipleVi_2 extends Thread{
 	}
 
 	public static void main(String args[]) throws Exception {
-		String fileLink = args[0].toString();
+		String fileLink = args[0];
 		// args[1] caps how many crawler threads run at once; args[0] is a keyword file read one
 		// line per thread.
 		int numThread = Integer.valueOf(args[1]);

@@ -16,7 +16,7 @@ public class CrawlAndSaveMulipleTr extends Thread {
     public static CrawlAndSaveOneTr crawlOnePostFromViJsoupPost = new CrawlAndSaveOneTr();
 
     public static void main(String[] args) throws Exception {
-        String fileLink = args[0].toString();
+        String fileLink = args[0];
         int numThread = Integer.valueOf(args[1]);
         List<CrawlAndSaveMulipleTr> crawlMuliplePostByThreadListFinished = new ArrayList<CrawlAndSaveMulipleTr>();
         List<CrawlAndSaveMulipleTr> crawlMuliplePostByThreadList = new ArrayList<CrawlAndSaveMulipleTr>();

@@ -24,7 +24,7 @@ public class MakeContentBingShortMultipleVi extends Thread{
 	 * args[1] running.
 	 */
 	public static void main(String[] args) throws Exception {
-		String fileLink = args[0].toString();
+		String fileLink = args[0];
 		int numThread = Integer.valueOf(args[1]);
 		
 		MakeContentBingShortMultipleVi crawlMuliplePostByThreadOneFile;
