@@ -16,7 +16,7 @@ public class FileProcess_2 {
 
 		try {
 			// Lines without kana become empty, so nothing is written for them
-			if (!FindTagNonProxy.containsHanScript(line_content)) {
+			if (!FindTagNonProxy.containsKana(line_content)) {
 				line_content = "";
 			}
 

@@ -23,7 +23,7 @@ public class FindTagNonProxy {
 	 */
 	public List<String> getListTag(String language, String keyword, long time, String keyword_running) {
 
-		if (!containsHanScript(keyword)) {
+		if (!containsKana(keyword)) {
 
 			System.out.println("Loại: " + keyword);
 			
@@ -134,7 +134,7 @@ public class FindTagNonProxy {
 		return true;
 	}
 
-	public static boolean containsHanScript(String s) {
+	public static boolean containsKana(String s) {
 
 		// Steps by code point, so surrogate pairs are read as one character. A null s throws.
 		for (int i = 0; i < s.length();) {
