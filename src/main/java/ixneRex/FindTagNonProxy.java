@@ -41,10 +41,8 @@ public class FindTagNonProxy {
 		}
 
 		// Set url
-		String lang = language;
-		String q = keyword;
-		// lang goes into the URL as given, q encoded.
-		String urlString = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl=JP&hl=" + lang + "&q=" + URLEncoder.encode(q, StandardCharsets.UTF_8);
+		// language goes into the URL as given, keyword encoded.
+		String urlString = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl=JP&hl=" + language + "&q=" + URLEncoder.encode(keyword, StandardCharsets.UTF_8);
 
 		// Retry until a response is parsed
 		List<String> returnKeywords = new ArrayList<>();

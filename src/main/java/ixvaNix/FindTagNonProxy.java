@@ -24,9 +24,7 @@ public class FindTagNonProxy {
         try {
             TimeUnit.MILLISECONDS.sleep(time);
         } catch (Exception e) {        }
-        String lang = language;
-        String q = keyword;
-        String urlString = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl="+country+"&hl=" + lang + "&q=" + URLEncoder.encode(q, StandardCharsets.UTF_8);
+        String urlString = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl="+country+"&hl=" + language + "&q=" + URLEncoder.encode(keyword, StandardCharsets.UTF_8);
 
         List<String> returnKeywords = new ArrayList<String>();
         int code = 0;

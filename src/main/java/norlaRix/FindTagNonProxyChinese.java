@@ -28,10 +28,8 @@ public class FindTagNonProxyChinese {
         try{
             TimeUnit.MILLISECONDS.sleep(time);
         } catch (Exception e){}
-        String lang = language;
-        String q = keyword;
         // The keyword goes into the query string encoded; gl and hl both take the language code.
-        String url = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl="+ lang +"&hl="+ lang +"&q=" + URLEncoder.encode(q, StandardCharsets.UTF_8);
+        String url = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl="+ language +"&hl="+ language +"&q=" + URLEncoder.encode(keyword, StandardCharsets.UTF_8);
         List<String> returnKeywords = new ArrayList<>();
         int code = 0;
         int tries = 0;
