@@ -112,9 +112,9 @@ public class GetBingTaggJapan {
 		}
 		for(String number : numberList)
 		{
-			for(String aphla:alphaArray)
+			for(String alpha:alphaArray)
 			{
-				String subKey = number+aphla;
+				String subKey = number+alpha;
 				subKeyList.add(subKey);
 			}
 		}
