@@ -23,10 +23,10 @@ public class GetLatinTagg {
                 fileProcess.writeToFile(keywordreturn1 + "\n", location);
                 // Passing the original keyword as the last argument keeps the same root label
                 // across every level of expansion.
-                List<String> keywordReturnList2 = (findTag.getListTag(country, lang, keywordreturn1, time, keyword));
+                List<String> keywordReturnList2 = findTag.getListTag(country, lang, keywordreturn1, time, keyword);
                 for (String keywordreturn2 : keywordReturnList2) {
                     fileProcess.writeToFile(keywordreturn2 + "\n", location);
-                    List<String> keywordReturnList3 = (findTag.getListTag(country, lang, keywordreturn2, time, keyword));
+                    List<String> keywordReturnList3 = findTag.getListTag(country, lang, keywordreturn2, time, keyword);
                     for (String keywordreturn3 : keywordReturnList3) {
                         fileProcess.writeToFile(keywordreturn3 + "\n", location);
                     }

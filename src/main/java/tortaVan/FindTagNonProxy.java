@@ -86,10 +86,10 @@ public class FindTagNonProxy {
         }
         for (int i = 0; i < s.length(); i++) {
             char c = s.charAt(i);
-            if (c >= 'A' && c <= 'Z' || c == ' ' || c == ('.')) {
+            if (c >= 'A' && c <= 'Z' || c == ' ' || c == '.') {
                 continue;
             }
-            if (c >= 'a' && c <= 'z' || c == ' ' || c == ('.')) {
+            if (c >= 'a' && c <= 'z' || c == ' ' || c == '.') {
                 // lowercase
                 continue;
             }
@@ -104,7 +104,7 @@ public class FindTagNonProxy {
     public static boolean isProbablyArabic(String s) {
         for (int i = 0; i < s.length();) {
             int c = s.codePointAt(i);
-            if ((c >= 0x0600 && c <= 0x06E0)) // Arabic
+            if (c >= 0x0600 && c <= 0x06E0) // Arabic
                 return true;
             i += Character.charCount(c);
         }
@@ -112,6 +112,6 @@ public class FindTagNonProxy {
     }
     public static void main(String[] args) {
         FindTagNonProxy findTag = new FindTagNonProxy();
-        List<String> result = findTag.getListTag("ja","何 a", 0, "何 a");
+        findTag.getListTag("ja","何 a", 0, "何 a");
     }
 }

@@ -21,10 +21,10 @@ public class GetArabTagg {
                 fileProcess.writeToFile(keywordreturn1 + "\n", location);
                 // A suggestion with no Arabic code point returns an empty list here, which ends
                 // that branch without a request.
-                List<String> keywordReturnList2 = (findTag.getListTag(lang, keywordreturn1, time, keyword));
+                List<String> keywordReturnList2 = findTag.getListTag(lang, keywordreturn1, time, keyword);
                 for (String keywordreturn2 : keywordReturnList2) {
                     fileProcess.writeToFile(keywordreturn2 + "\n", location);
-                    List<String> keywordReturnList3 = (findTag.getListTag(lang, keywordreturn2, time, keyword));
+                    List<String> keywordReturnList3 = findTag.getListTag(lang, keywordreturn2, time, keyword);
                     for (String keywordreturn3 : keywordReturnList3) {
                         fileProcess.writeToFile(keywordreturn3 + "\n", location);
                     }
