@@ -23,7 +23,7 @@ public class FindTagNonProxy {
 	 */
 	public List<String> getListTag(String language, String keyword, long time, String keyword_running) {
 
-		if (!containsHanScript(keyword)) {
+		if (!containsKana(keyword)) {
 
 			System.out.println("Loại: " + keyword);
 			
@@ -41,10 +41,8 @@ public class FindTagNonProxy {
 		}
 
 		// Set url
-		String lang = language;
-		String q = keyword;
-		// lang goes into the URL as given, q encoded.
-		String urlString = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl=JP&hl=" + lang + "&q=" + URLEncoder.encode(q, StandardCharsets.UTF_8);
+		// language goes into the URL as given, keyword encoded.
+		String urlString = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl=JP&hl=" + language + "&q=" + URLEncoder.encode(keyword, StandardCharsets.UTF_8);
 
 		// Retry until a response is parsed
 		List<String> returnKeywords = new ArrayList<>();
@@ -134,7 +132,7 @@ public class FindTagNonProxy {
 		return true;
 	}
 
-	public static boolean containsHanScript(String s) {
+	public static boolean containsKana(String s) {
 
 		// Steps by code point, so surrogate pairs are read as one character. A null s throws.
 		for (int i = 0; i < s.length();) {

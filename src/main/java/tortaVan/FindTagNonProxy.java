@@ -27,9 +27,7 @@ public class FindTagNonProxy {
             // seconds instead.
             TimeUnit.MILLISECONDS.sleep(time);
         } catch (Exception e) {        }
-        String lang = language;
-        String q = keyword;
-        String urlString = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl="+lang+"&hl=" + lang + "&q=" + URLEncoder.encode(q, StandardCharsets.UTF_8);
+        String urlString = "http://suggestqueries.google.com/complete/search?output=chrome&client=chrome&ie=UTF-8&oe=UTF-8&gl="+language+"&hl=" + language + "&q=" + URLEncoder.encode(keyword, StandardCharsets.UTF_8);
 
         List<String> returnKeywords = new ArrayList<String>();
         int code = 0;
@@ -88,10 +86,10 @@ public class FindTagNonProxy {
         }
         for (int i = 0; i < s.length(); i++) {
             char c = s.charAt(i);
-            if (c >= 'A' && c <= 'Z' || c == ' ' || c == ('.')) {
+            if (c >= 'A' && c <= 'Z' || c == ' ' || c == '.') {
                 continue;
             }
-            if (c >= 'a' && c <= 'z' || c == ' ' || c == ('.')) {
+            if (c >= 'a' && c <= 'z' || c == ' ' || c == '.') {
                 // lowercase
                 continue;
             }
@@ -106,7 +104,7 @@ public class FindTagNonProxy {
     public static boolean isProbablyArabic(String s) {
         for (int i = 0; i < s.length();) {
             int c = s.codePointAt(i);
-            if ((c >= 0x0600 && c <= 0x06E0)) // Arabic
+            if (c >= 0x0600 && c <= 0x06E0) // Arabic
                 return true;
             i += Character.charCount(c);
         }
@@ -114,6 +112,6 @@ public class FindTagNonProxy {
     }
     public static void main(String[] args) {
         FindTagNonProxy findTag = new FindTagNonProxy();
-        List<String> result = findTag.getListTag("ja","何 a", 0, "何 a");
+        findTag.getListTag("ja","何 a", 0, "何 a");
     }
 }
