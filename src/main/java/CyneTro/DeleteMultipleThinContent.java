@@ -59,11 +59,11 @@ public class DeleteMultipleThinContent extends Thread{
 	}
 	@Override
 	public void run() {
-		DeleteOneThinContent spinTagToOnePostDetail = new DeleteOneThinContent();
+		DeleteOneThinContent deleteOneThinContent = new DeleteOneThinContent();
 		for (PostDetail postDetail:postDetailList) {
 			System.out.println(postDetail.getId());
 			try {
-				spinTagToOnePostDetail.spinTagToPostDetail(postDetail, jdbcGobal, numPost);
+				deleteOneThinContent.deleteIfThin(postDetail, jdbcGobal, numPost);
 			} catch (Exception e) {
 				System.out.println(e);
 			}

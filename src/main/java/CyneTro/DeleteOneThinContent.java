@@ -15,7 +15,7 @@ public class DeleteOneThinContent {
 	 * Thin is the limit saveDetailPost rejects a page by: under 300 characters. Here the text of
 	 * the stored content is measured, without its tags; exactly 300 is kept. numPost is not used.
 	 */
-	public void spinTagToPostDetail(PostDetail postDetail, JdbcGobal jdbcGobal, int numPost) {
+	public void deleteIfThin(PostDetail postDetail, JdbcGobal jdbcGobal, int numPost) {
 		if (Jsoup.parse(postDetail.getContent()).text().length() < 300) {
 			jdbcGobal.deletePOstDetail(Integer.parseInt(postDetail.getId()));
 		}
