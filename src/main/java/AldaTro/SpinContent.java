@@ -41,36 +41,36 @@ public class SpinContent extends Thread {
         String USER_NAME = "root";
 
         try {
-            SpinContent t_main = new SpinContent();
-            List<Post> postList = t_main.getPost_Id_Title_Content(id_begin, DB_1, USER_NAME, PASSWORD, numThread);
-            List<SpinContent> spinContentGoogleVi1List = new ArrayList<>();
+            SpinContent postReader = new SpinContent();
+            List<Post> postList = postReader.getPost_Id_Title_Content(id_begin, DB_1, USER_NAME, PASSWORD, numThread);
+            List<SpinContent> spinContentList = new ArrayList<>();
             // An empty batch ends the loop, so the run stops once no post has an id at or above
             // id_begin.
             while (postList.size() > 0) {
                 for (Post post : postList) {
                     SpinContent spinContentThread = new SpinContent(post);
-                    spinContentGoogleVi1List.add(spinContentThread);
+                    spinContentList.add(spinContentThread);
                     spinContentThread.start();
 
                     // Once the pool is full, this blocks by polling every 10 ms until at least one
                     // thread has terminated, then drops all finished threads so the next post can
                     // start.
-                    if (spinContentGoogleVi1List.size() == numThread) {
+                    if (spinContentList.size() == numThread) {
                         Boolean haveThreadTerminal = false;
-                        List<SpinContent> SpinContentGoogleVi1Finished = new ArrayList<>();
+                        List<SpinContent> spinContentFinished = new ArrayList<>();
                         while (haveThreadTerminal == false) {
                             TimeUnit.MILLISECONDS.sleep(10);
-                            for (SpinContent spinner : spinContentGoogleVi1List) {
+                            for (SpinContent spinner : spinContentList) {
                                 if (spinner.getState() == Thread.State.TERMINATED) {
-                                    SpinContentGoogleVi1Finished.add(spinner);
+                                    spinContentFinished.add(spinner);
                                     haveThreadTerminal = true;
                                 }
                             }
                             // Finished threads are collected first and removed after the scan,
                             // because removing inside the for-each would throw
                             // ConcurrentModificationException.
-                            spinContentGoogleVi1List.removeAll(SpinContentGoogleVi1Finished);
-                            SpinContentGoogleVi1Finished.clear();
+                            spinContentList.removeAll(spinContentFinished);
+                            spinContentFinished.clear();
                         }
                     }
                 }
@@ -81,7 +81,7 @@ public class SpinContent extends Thread {
                 // The threads of this batch may still be running here; only the cap on live
                 // threads is kept, not a batch boundary.
                 postList.clear();
-                postList.addAll(t_main.getPost_Id_Title_Content(id_begin, DB_1, USER_NAME, PASSWORD, numThread));
+                postList.addAll(postReader.getPost_Id_Title_Content(id_begin, DB_1, USER_NAME, PASSWORD, numThread));
             }
         } catch (Exception e) {
             System.out.println(e);
@@ -130,7 +130,6 @@ public class SpinContent extends Thread {
         List<Post> postList = new ArrayList<>();
         Connection conn = getConnection(DB_URL1, USER_NAME1, PASSWORD1);
         Statement stmt = conn.createStatement();
-        int id = 0;
         // Results are capped at 50 rows no matter what numThread is; the id is concatenated into
         // the SQL, so idPost must be a trusted int.
         ResultSet rs = stmt.executeQuery("SELECT id,title,image_title_url FROM post where id>=" + idPost + " order by id asc  limit 50");
@@ -149,7 +148,6 @@ public class SpinContent extends Thread {
         List<Post> postList = new ArrayList<>();
         Connection conn = getConnection(DB_URL1, USER_NAME1, PASSWORD1);
         Statement stmt = conn.createStatement();
-        int id = 0;
         // The batch size equals numThread, so one batch fills the thread pool exactly once.
         ResultSet rs = stmt.executeQuery("SELECT id,title,content FROM post where id>=" + idPost + " order by id asc  limit " + numThread);
         while (rs.next()) {
@@ -207,9 +205,8 @@ public class SpinContent extends Thread {
     }
 
     //add post to database
-    public void savePost(Post post, String DB_2) {
+    public void savePost(Post post, String DB_URL1) {
         try {
-            String DB_URL1 = DB_2;
             String USER_NAME1 = "root";
             String PASSWORD1 = "<DB_PASSWORD>";
 
@@ -217,7 +214,6 @@ public class SpinContent extends Thread {
             // The 13 placeholders are bound by position, so the post table's column order must
             // match the setter order below.
             String sql = "INSERT INTO post  VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
-            Integer myInt = null;
             PreparedStatement stmt = conn.prepareStatement(sql);
             stmt.setInt(1, post.getId());
             stmt.setString(2, post.getUrl());
@@ -246,9 +242,8 @@ public class SpinContent extends Thread {
     }
 
     //update post
-    public static void updatePost(Post post, String DB_2) {
+    public static void updatePost(Post post, String DB_URL1) {
         try {
-            String DB_URL1 = DB_2;
             String USER_NAME1 = "root";
             String PASSWORD1 = "<DB_PASSWORD>";
 
@@ -287,8 +282,7 @@ public class SpinContent extends Thread {
     //    get current date
     public java.sql.Date setDate_created() {
         long millis = System.currentTimeMillis();
-        java.sql.Date date = new java.sql.Date(millis);
-        return date;
+        return new java.sql.Date(millis);
     }
 
     /**
@@ -297,8 +291,7 @@ public class SpinContent extends Thread {
      * word never starts a run.
      */
     public String boldUpcase(String text) {
-        String s = text;
-        String[] arr = s.split(" ");
+        String[] arr = text.split(" ");
         List<String> wordList = Arrays.asList(arr);
         String UpString = "";
         String w;
