@@ -24,9 +24,9 @@ public class KeywordToDatabase {
 
 		// The file path is the third argument, so at least three arguments are required even
 		// though the first two are unused.
-		String file = args[2].toString();
+		String file = args[2];
 
-		JdbcKeyword JdbcKeyword1 = new JdbcKeyword(host, database, username, password);
+		JdbcKeyword jdbcKeyword = new JdbcKeyword(host, database, username, password);
 
 		try {
 			FileInputStream fis = new FileInputStream(file);
@@ -49,7 +49,7 @@ public class KeywordToDatabase {
 				keyword.setCategory_id(1);
 				keyword.setCategory_name("how-indo");
 
-				if (JdbcKeyword1.saveKeyword(keyword)) {
+				if (jdbcKeyword.saveKeyword(keyword)) {
 					System.out.println(i + " --- " + keyword.getKeyword());
 				}
 

@@ -27,10 +27,10 @@ public class XmlToDatabase {
 		String username = "root";
 		String password = "your_password";
 
-		String database = args[0].toString();
+		String database = args[0];
 		// The folder path is joined directly to file names, so it has to end with a path
 		// separator.
-		String folderLink = args[1].toString();
+		String folderLink = args[1];
 
 		// Setup database
 		JdbcGobal jdbcGobal = new JdbcGobal(host, database, username, password);

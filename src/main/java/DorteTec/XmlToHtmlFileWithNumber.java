@@ -38,7 +38,7 @@ public class XmlToHtmlFileWithNumber {
 		String folderSave = "/home/user/Downloads/check-domain/jsoup/";
 
 		// Get
-		XmlToHtmlFileWithNumber xmlToDatabase = new XmlToHtmlFileWithNumber();
+		XmlToHtmlFileWithNumber xmlToHtmlFile = new XmlToHtmlFileWithNumber();
 
 		File folder = new File(folderLink);
 		File[] listOfFiles = folder.listFiles();
@@ -52,7 +52,7 @@ public class XmlToHtmlFileWithNumber {
 				// A failing file is reported and the remaining files are still processed.
 				try {
 					String fileLink = folderLink + listOfFiles[i].getName();
-					xmlToDatabase.saveKeywordPost(fileLink,folderSave);
+					xmlToHtmlFile.saveKeywordPost(fileLink,folderSave);
 					
 					System.out.println("loaitru: "+numLineTotal);
 				} catch (Exception e) {

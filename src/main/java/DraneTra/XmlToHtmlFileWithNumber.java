@@ -27,7 +27,7 @@ public class XmlToHtmlFileWithNumber {
 		String folderLink = "/home/user/Downloads/check-domain/xml/";
 		String folderSave = "/home/user/Downloads/check-domain/jsoup/";
 
-		XmlToHtmlFileWithNumber xmlToDatabase = new XmlToHtmlFileWithNumber();
+		XmlToHtmlFileWithNumber xmlToHtmlFile = new XmlToHtmlFileWithNumber();
 
 		File folder = new File(folderLink);
 		File[] listOfFiles = folder.listFiles();
@@ -38,7 +38,7 @@ public class XmlToHtmlFileWithNumber {
 			if (listOfFiles[i].isFile()) {
 				try {
 					String fileLink = folderLink + listOfFiles[i].getName();
-					xmlToDatabase.saveKeywordPost(fileLink, folderSave);
+					xmlToHtmlFile.saveKeywordPost(fileLink, folderSave);
 					System.out.println("loaitru: "+numLineTotal);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -53,8 +53,7 @@ public class XmlToHtmlFileWithNumber {
 		dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
 		dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		dbf.setExpandEntityReferences(false);
-		DocumentBuilder db;
-		db = dbf.newDocumentBuilder();
+		DocumentBuilder db = dbf.newDocumentBuilder();
 
 		Document doc = db.parse(fileLink);
 		doc.getDocumentElement().normalize();

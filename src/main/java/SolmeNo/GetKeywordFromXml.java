@@ -20,7 +20,7 @@ public class GetKeywordFromXml {
 		String folderLink="/home/devuser/keyword/key-vi/xml/phim/";
 		
 		
-		GetKeywordFromXml xmlToDatabase=new GetKeywordFromXml();
+		GetKeywordFromXml keywordFromXml=new GetKeywordFromXml();
 		
 		File folder = new File(folderLink);
 		// listFiles returns null if the folder does not exist, which makes the loop throw.
@@ -39,7 +39,7 @@ public class GetKeywordFromXml {
 
 					// Errors from one file are swallowed so the remaining files still get
 					// processed.
-					xmlToDatabase.saveKeyword(fileLink, folderLink);
+					keywordFromXml.saveKeyword(fileLink, folderLink);
 
 				} catch (Exception e) {
 
