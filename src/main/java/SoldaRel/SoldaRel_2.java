@@ -23,13 +23,12 @@ import org.jsoup.Jsoup;
 public class SoldaRel_2 {
 	public static String apiKey = "";
 	public static void main(String[] args) {
-		String apiKeyStr = args[0];
 		String keywordLocation = args[1];
 		String postLocation = args[2];
 		// The starting id is only advanced for posts that were written, so ids in the output stay
 		// consecutive even when keywords are skipped.
 		int id = Integer.valueOf(args[3]);
-		apiKey = apiKeyStr;
+		apiKey = args[0];
 		try {
 			FileInputStream fis = new FileInputStream(keywordLocation);
 			Scanner sc = new Scanner(fis);
@@ -45,7 +44,7 @@ public class SoldaRel_2 {
 					long end = Calendar.getInstance().getTimeInMillis();
 					// A null result means one of the generated parts came back shorter than 10
 					// characters; such keywords are skipped without consuming an id.
-					if (!(postString == null)) {
+					if (postString != null) {
 						writeToFile(postLocation, postString);
 						success++;
 						id++;
@@ -144,7 +143,7 @@ public class SoldaRel_2 {
 	
 	public static String getContent(String keyword) {
 		keyword = filterKeyword(keyword);
-		String content = SoldaRel_2.crawlByJsoup("Viết bài luận chi tiết về chủ đề: '" + keyword + "'");
+		String content = SoldaRel_2.getCompletion("Viết bài luận chi tiết về chủ đề: '" + keyword + "'");
         // Double newlines are replaced first; otherwise each newline of a pair would turn into its
         // own break, giving four breaks.
         content = content.replaceAll("\n\n", "<br><br>");
@@ -156,7 +155,7 @@ public class SoldaRel_2 {
 	public static String getQA(String keyword) {
 		String contentTotal = "";
 		keyword = filterKeyword(keyword);
-		String content = SoldaRel_2.crawlByJsoup("Đặt 10 câu hỏi và trả lời cho: '" + keyword + "'");
+		String content = SoldaRel_2.getCompletion("Đặt 10 câu hỏi và trả lời cho: '" + keyword + "'");
         // Lines shorter than 5 characters, such as blank lines, are dropped; any line containing
         // "?" is treated as a question heading and every other line as an answer paragraph.
         String[] sentenceList = content.split("\\n");
@@ -176,7 +175,7 @@ public class SoldaRel_2 {
 	
 	public static String getTitle(String keyword) {
 		keyword = filterKeyword(keyword);
-		String title = filterKeyword(SoldaRel_2.crawlByJsoup("Viết tiêu đề cho từ khóa: '" + keyword + "'")).replaceAll("\n", "");
+		String title = filterKeyword(SoldaRel_2.getCompletion("Viết tiêu đề cho từ khóa: '" + keyword + "'")).replaceAll("\n", "");
 		// Strips one leading and one trailing quote. An empty title throws here, since
 		// substring(0, 1) needs at least one character.
 		if (title.substring(0, 1).equals("\"") || title.substring(0, 1).equals("'")) {
@@ -191,7 +190,7 @@ public class SoldaRel_2 {
 	/**
 	 * Returns the text of the last choice in the response, or "" if the request or parsing fails.
 	 */
-	public static String crawlByJsoup(String prompt) {
+	public static String getCompletion(String prompt) {
 		String contentReturn = "";
 		try {
 			String apiLink = "https://api.openai.com/v1/completions";
@@ -207,9 +206,7 @@ public class SoldaRel_2 {
 							"  \"presence_penalty\": 0\n" + 
 							"}")
 					.ignoreContentType(true).timeout(0).method(Connection.Method.POST).execute().body();
-			Object obj = new JSONParser().parse(jsonData);
-
-			JSONObject jsonObject = (JSONObject)obj;
+			JSONObject jsonObject = (JSONObject) new JSONParser().parse(jsonData);
 			JSONArray arrayOfChoices = (JSONArray)jsonObject.get("choices");
 			Iterator iterator = arrayOfChoices.iterator();
 			String content = "";
