@@ -17,11 +17,9 @@ public class SolmeRia_2 {
 			// leaves the list empty or partial.
 			FileInputStream fis = new FileInputStream("/home/devuser/Downloads/keyword/vpnList/server/serverTotal"); 
 			Scanner sc = new Scanner(fis);
-			int i = 0;
 			while (sc.hasNextLine()) {
-				i =i +1;
-				String keyword = sc.nextLine();	
-				serverList.add(keyword);		
+				String server = sc.nextLine();	
+				serverList.add(server);		
 			}	   
 			
 		} catch (Exception e) {
@@ -91,9 +89,9 @@ public class SolmeRia_2 {
 	}
 	/**
 	 * Builds a client config with the server line placed verbatim between the fixed header and the
-	 * fixed trailer; serviceName needs its own directive text.
+	 * fixed trailer; server needs its own directive text.
 	 */
-	public static String makeFile(String serviceName) {
+	public static String makeFile(String server) {
 		String beginText ="client\n" + 
 				"dev tun\n" + 
 				"proto tcp\n" ;
@@ -138,9 +136,7 @@ public class SolmeRia_2 {
 				"verb 3\n" + 
 				"auth SHA256\n" + 
 				"cipher AES-256-CBC\n";
-		String content=beginText+serviceName+endtext;
-		
-		return content;
+		return beginText+server+endtext;
 		
 	}
 	

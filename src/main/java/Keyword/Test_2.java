@@ -15,11 +15,9 @@ public class Test_2 {
 			// printed.
 			FileInputStream fis = new FileInputStream("/home/devuser/Downloads/keyword/vpnList/server.txt"); 
 			Scanner sc = new Scanner(fis);
-			int i = 0;
 			while (sc.hasNextLine()) {
-				i =i +1;
-				String keyword = sc.nextLine();			
-				serverList.add(keyword);
+				String server = sc.nextLine();			
+				serverList.add(server);
 			}	   
 			sc.close();
 			
