@@ -20,11 +20,9 @@ public class DraneTraFromJsoup {
 		try {
 			FileInputStream fis = new FileInputStream(fileLink);
 			Scanner sc = new Scanner(fis);
-			int i = 0;
 			while (sc.hasNextLine()) {
-				i++;
-				String domain = sc.nextLine();
-				checkDomain(domain);
+				String content = sc.nextLine();
+				checkDomain(content);
 			}
 		} catch (Exception e) {
 		}
@@ -49,8 +47,8 @@ public class DraneTraFromJsoup {
 				// Counts only the anchors whose own text holds the domain.
 				if (!ele.text().contains(domain))
 					continue;
-				String aTag = ele.select("a").first().attr("href");
-				if (aTag.contains("facebook"))
+				String href = ele.select("a").first().attr("href");
+				if (href.contains("facebook"))
 					containFb = true;
 				numBackLink++;
 			}

@@ -48,8 +48,8 @@ public class DraneTra_2 {
 				// Counts only the result blocks that name the domain and hold a link.
 				if (!ele.toString().contains(domain) || ele.select("a").isEmpty())
 					continue;
-				String aTag = ele.select("a").first().attr("href");
-				if (aTag.contains("facebook"))
+				String href = ele.select("a").first().attr("href");
+				if (href.contains("facebook"))
 					containFb = true;
 				numBackLink++;
 			}

@@ -11,9 +11,7 @@ public class MakeDomainToKeyword {
 		try {
 			FileInputStream fis = new FileInputStream(fileLink);
 			Scanner sc = new Scanner(fis);
-			int i = 0;
 			while (sc.hasNextLine()) {
-				i++;
 				String domain = sc.nextLine();
 				// For example, example.com becomes "example.com" -site:example.com.
 				String content = "\"" + domain + "\" -site:" + domain;
