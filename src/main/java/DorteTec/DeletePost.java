@@ -22,8 +22,6 @@ public class DeletePost {
 			FileInputStream fis = new FileInputStream(fileLink);
 			Scanner sc = new Scanner(fis);
 
-			int i = 0;
-
 			// Any failure on a single line, such as too few slash-separated parts, is swallowed so
 			// the remaining lines still run.
 			while (sc.hasNextLine()) {

@@ -16,7 +16,6 @@ public class GetSingleWordFromFileHaveNumber {
 
 			Scanner sc = new Scanner(fis);
 			int i = 0;
-			int num = 0;
 
 			while (sc.hasNextLine()) {
 				i = i + 1;

@@ -17,7 +17,6 @@ public class getKeyfromKeyAndTitle {
 
 			Scanner sc = new Scanner(fis);
 			int i = 0;
-			int num = 0;
 
 			while (sc.hasNextLine()) {
 				i = i + 1;

@@ -23,15 +23,15 @@ public class renameTxt {
 					
 					// Files are renamed in listing order to key_0.sh, key_1.sh and so on; the
 					// counter only advances for regular files.
-					File file2 = new File(folderNamme+ "key_"+from + ".sh");
+					File targetFile = new File(folderNamme+ "key_"+from + ".sh");
 					from++;
 					
 					// An existing target aborts only this file, and its number is still used up.
-					if (file2.exists()) {
+					if (targetFile.exists()) {
 						throw new IOException("file exists");
 					}
 					// The boolean result of renameTo is ignored, so a failed rename is silent.
-					file.renameTo(file2);					
+					file.renameTo(targetFile);					
 										
 				} catch (Exception ex) {
 									
