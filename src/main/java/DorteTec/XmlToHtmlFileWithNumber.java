@@ -28,7 +28,7 @@ public class XmlToHtmlFileWithNumber {
 	/**
 	 * Counts items skipped for having fewer than 7 results.
 	 */
-	public static int numLineTotal=0;
+	public static int numSkipped=0;
 
 	public static void main(String[] args) throws Exception {
 
@@ -54,7 +54,7 @@ public class XmlToHtmlFileWithNumber {
 					String fileLink = folderLink + listOfFiles[i].getName();
 					xmlToHtmlFile.saveKeywordPost(fileLink,folderSave);
 					
-					System.out.println("loaitru: "+numLineTotal);
+					System.out.println("loaitru: "+numSkipped);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -189,7 +189,7 @@ public class XmlToHtmlFileWithNumber {
 
 				else {
 					System.out.println(eElement.getElementsByTagName("term").item(0).getTextContent());
-					numLineTotal++;
+					numSkipped++;
 				}
 
 			}

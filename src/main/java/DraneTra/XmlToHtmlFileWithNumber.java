@@ -22,7 +22,7 @@ public class XmlToHtmlFileWithNumber {
 	public static int numFile = 1;
 	public static int numLine = 1;
 	public static int id_begin = 1;
-	public static int numLineTotal = 0;
+	public static int numSkipped = 0;
 	public static void main(String[] args) throws Exception {
 		String folderLink = "/home/user/Downloads/check-domain/xml/";
 		String folderSave = "/home/user/Downloads/check-domain/jsoup/";
@@ -39,7 +39,7 @@ public class XmlToHtmlFileWithNumber {
 				try {
 					String fileLink = folderLink + listOfFiles[i].getName();
 					xmlToHtmlFile.saveKeywordPost(fileLink, folderSave);
-					System.out.println("loaitru: "+numLineTotal);
+					System.out.println("loaitru: "+numSkipped);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -71,7 +71,7 @@ public class XmlToHtmlFileWithNumber {
 					// These skipped items use no id, so ids stay consecutive among written records
 					// only.
 					System.out.println( eElement.getElementsByTagName("term").item(0).getTextContent() );
-					numLineTotal++;
+					numSkipped++;
 					continue;
 				}
 				String contentTotal = "";

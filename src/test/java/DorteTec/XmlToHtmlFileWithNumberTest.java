@@ -32,7 +32,7 @@ class XmlToHtmlFileWithNumberTest {
         XmlToHtmlFileWithNumber.numFile = 1;
         XmlToHtmlFileWithNumber.numLine = 299998;
         XmlToHtmlFileWithNumber.id_begin = 1;
-        XmlToHtmlFileWithNumber.numLineTotal = 0;
+        XmlToHtmlFileWithNumber.numSkipped = 0;
         try {
             XmlToHtmlFileWithNumber.main(new String[0]);
 
@@ -41,7 +41,7 @@ class XmlToHtmlFileWithNumberTest {
                     Files.readAllLines(dir.resolve("jsoup/jsoupPost_1.txt")));
             // at most 31 results a line
             assertEquals(List.of("<id>2</id><h1>bánh mì</h1>" + LINK.repeat(31)), Files.readAllLines(dir.resolve("jsoup/jsoupPost_2.txt")));
-            assertEquals(1, XmlToHtmlFileWithNumber.numLineTotal);
+            assertEquals(1, XmlToHtmlFileWithNumber.numSkipped);
         } finally {
             for (String f : List.of("xml/result.xml", "jsoup/jsoupPost_1.txt", "jsoup/jsoupPost_2.txt")) {
                 Files.deleteIfExists(dir.resolve(f));

@@ -27,14 +27,14 @@ class XmlToHtmlFileWithNumberTest {
         XmlToHtmlFileWithNumber.numFile = 1;
         XmlToHtmlFileWithNumber.numLine = 1;
         XmlToHtmlFileWithNumber.id_begin = 1;
-        XmlToHtmlFileWithNumber.numLineTotal = 0;
+        XmlToHtmlFileWithNumber.numSkipped = 0;
         try {
             XmlToHtmlFileWithNumber.main(new String[0]);
 
             assertEquals(List.of("<id>1</id><h1>bánh mì</h1><a title='Bánh mì  ( a.example ) ' href='https://a.example/' >Giònngon</a>"
                     + "<a title='Mẹo (  ) ' href='https://m.example/' >Ngon</a>".repeat(6)),
                     Files.readAllLines(dir.resolve("jsoup/jsoupPost_1.txt")));
-            assertEquals(1, XmlToHtmlFileWithNumber.numLineTotal);
+            assertEquals(1, XmlToHtmlFileWithNumber.numSkipped);
         } finally {
             Files.deleteIfExists(dir.resolve("xml/result.xml"));
             Files.deleteIfExists(dir.resolve("jsoup/jsoupPost_1.txt"));
