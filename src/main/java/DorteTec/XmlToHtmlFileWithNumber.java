@@ -28,7 +28,7 @@ public class XmlToHtmlFileWithNumber {
 	/**
 	 * Counts items skipped for having fewer than 7 results.
 	 */
-	public static int numLineTotal=0;
+	public static int numSkipped=0;
 
 	public static void main(String[] args) throws Exception {
 
@@ -38,7 +38,7 @@ public class XmlToHtmlFileWithNumber {
 		String folderSave = "/home/user/Downloads/check-domain/jsoup/";
 
 		// Get
-		XmlToHtmlFileWithNumber xmlToDatabase = new XmlToHtmlFileWithNumber();
+		XmlToHtmlFileWithNumber xmlToHtmlFile = new XmlToHtmlFileWithNumber();
 
 		File folder = new File(folderLink);
 		File[] listOfFiles = folder.listFiles();
@@ -52,9 +52,9 @@ public class XmlToHtmlFileWithNumber {
 				// A failing file is reported and the remaining files are still processed.
 				try {
 					String fileLink = folderLink + listOfFiles[i].getName();
-					xmlToDatabase.saveKeywordPost(fileLink,folderSave);
+					xmlToHtmlFile.saveKeywordPost(fileLink,folderSave);
 					
-					System.out.println("loaitru: "+numLineTotal);
+					System.out.println("loaitru: "+numSkipped);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -189,7 +189,7 @@ public class XmlToHtmlFileWithNumber {
 
 				else {
 					System.out.println(eElement.getElementsByTagName("term").item(0).getTextContent());
-					numLineTotal++;
+					numSkipped++;
 				}
 
 			}

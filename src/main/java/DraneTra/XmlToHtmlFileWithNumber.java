@@ -22,12 +22,12 @@ public class XmlToHtmlFileWithNumber {
 	public static int numFile = 1;
 	public static int numLine = 1;
 	public static int id_begin = 1;
-	public static int numLineTotal = 0;
+	public static int numSkipped = 0;
 	public static void main(String[] args) throws Exception {
 		String folderLink = "/home/user/Downloads/check-domain/xml/";
 		String folderSave = "/home/user/Downloads/check-domain/jsoup/";
 
-		XmlToHtmlFileWithNumber xmlToDatabase = new XmlToHtmlFileWithNumber();
+		XmlToHtmlFileWithNumber xmlToHtmlFile = new XmlToHtmlFileWithNumber();
 
 		File folder = new File(folderLink);
 		File[] listOfFiles = folder.listFiles();
@@ -38,8 +38,8 @@ public class XmlToHtmlFileWithNumber {
 			if (listOfFiles[i].isFile()) {
 				try {
 					String fileLink = folderLink + listOfFiles[i].getName();
-					xmlToDatabase.saveKeywordPost(fileLink, folderSave);
-					System.out.println("loaitru: "+numLineTotal);
+					xmlToHtmlFile.saveKeywordPost(fileLink, folderSave);
+					System.out.println("loaitru: "+numSkipped);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -53,8 +53,7 @@ public class XmlToHtmlFileWithNumber {
 		dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
 		dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		dbf.setExpandEntityReferences(false);
-		DocumentBuilder db;
-		db = dbf.newDocumentBuilder();
+		DocumentBuilder db = dbf.newDocumentBuilder();
 
 		Document doc = db.parse(fileLink);
 		doc.getDocumentElement().normalize();
@@ -72,7 +71,7 @@ public class XmlToHtmlFileWithNumber {
 					// These skipped items use no id, so ids stay consecutive among written records
 					// only.
 					System.out.println( eElement.getElementsByTagName("term").item(0).getTextContent() );
-					numLineTotal++;
+					numSkipped++;
 					continue;
 				}
 				String contentTotal = "";
