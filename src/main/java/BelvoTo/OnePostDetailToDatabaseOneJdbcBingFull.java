@@ -189,9 +189,9 @@ public class OnePostDetailToDatabaseOneJdbcBingFull {
 	 */
 	public String covertToUrl(String value) {
 		try {
-			String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+			String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
 			Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
-			value = pattern.matcher(temp)
+			value = pattern.matcher(normalized)
 					.replaceAll("")
 					.toLowerCase()
 					.replaceAll(" ", "-")

@@ -148,13 +148,13 @@ public class OnePostDetailToDatabaseOneJdbc {
 
 	public String covertToUrl(String value) {
 		try {
-			String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+			String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
 			Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
 			// Strips diacritics, lowercases, turns spaces into hyphens, maps "đ" (which NFD does
 			// not split) to "d", then drops everything else. For example "Kết quả 2021" becomes
 			// "ket-qua-2021". Runs of spaces give repeated hyphens, and a title with no kept
 			// characters gives an empty string.
-			return pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
+			return pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
 					.replaceAll("[^A-Za-z0-9()\\-]", "");
 		} catch (Exception ex) {
 			ex.printStackTrace();

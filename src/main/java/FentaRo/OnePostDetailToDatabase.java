@@ -195,11 +195,11 @@ public class OnePostDetailToDatabase {
      */
     public String covertToUrl(String value){
         try{
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
             // "đ" has no NFD decomposition, so it is mapped to "d" by hand; this must run before
             // the character filter, which would otherwise delete it.
-            return pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d").
+            return pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d").
                     replaceAll("[^A-Za-z0-9()\\-]", "");
         }catch (Exception ex){
             ex.printStackTrace();

@@ -175,9 +175,9 @@ public class CrawlOnePostOfGoogle {
 	 */
 	public String covertToUrl(String value) {
         try {
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
-            return pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-")
+            return pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-")
             .replaceAll("đ", "d").replaceAll("[^A-Za-z0-9()\\-]", "");
         } catch (Exception ex) {
             ex.printStackTrace();

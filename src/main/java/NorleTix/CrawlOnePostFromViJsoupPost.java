@@ -47,13 +47,13 @@ public class CrawlOnePostFromViJsoupPost {
 		try {
 			// NFD splits each accented letter into a base letter plus combining marks. The next
 			// pattern then removes only the marks, so "ế" keeps its "e".
-			String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+			String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
 		    Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
 		    // The step order matters. "đ" has no NFD decomposition and must be replaced by hand,
 		    // after lowercasing so that "Đ" is caught as well. Each space becomes its own hyphen,
 		    // so a double space gives "--". The final filter drops everything except ASCII
 		    // letters, digits, parentheses and hyphens.
-		    return pattern.matcher(temp).replaceAll("")
+		    return pattern.matcher(normalized).replaceAll("")
 		            .toLowerCase()
 		            .replaceAll(" ", "-")
 		            .replaceAll("đ", "d")

@@ -173,12 +173,12 @@ public class CrawlOnePostFromViJsoupPostDetailFinal {
 	 */
 	public String covertToUrl(String value) {
 		try {
-			String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+			String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
 			Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
 			// đ has no NFD decomposition, so it is mapped by hand. This must come after
 			// toLowerCase so that Đ is lowered first. The last filter drops everything except
 			// letters, digits, parentheses and hyphens, so "17/9 | World" becomes "179--world".
-			return pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
+			return pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
 					.replaceAll("[^A-Za-z0-9()\\-]", "");
 		} catch (Exception ex) {
 			ex.printStackTrace();

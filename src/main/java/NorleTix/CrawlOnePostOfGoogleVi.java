@@ -195,9 +195,9 @@ public class CrawlOnePostOfGoogleVi {
 		try {
 			// NFD splits accented letters into base plus combining marks, which the pattern below
 			// strips; "đ" has no decomposition and is mapped by hand.
-			String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+			String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
 			Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
-			return pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
+			return pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
 					.replaceAll("[^A-Za-z0-9()\\-]", "");
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -115,9 +115,9 @@ public class SoldaRel_2 {
 	public static String covertToUrl(String value) {
         String url;
         try {
-            String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+            String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
-            url = pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-")
+            url = pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-")
             .replaceAll("đ", "d").replaceAll("[^A-Za-z0-9()\\-]", "");
             if (url.length() >= 1) {
 				return url;

@@ -197,12 +197,12 @@ public class CrawlOnePostFromXml {
 	 */
 	public String covertToUrl(String value) {
 		try {
-			String temp = Normalizer.normalize(value, Normalizer.Form.NFD);
+			String normalized = Normalizer.normalize(value, Normalizer.Form.NFD);
 			Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
 
 			// NFD splits accented letters into base plus marks, which are then removed; "đ" does
 			// not decompose, so it is mapped to "d" separately.
-			return pattern.matcher(temp).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
+			return pattern.matcher(normalized).replaceAll("").toLowerCase().replaceAll(" ", "-").replaceAll("đ", "d")
 
 					.replaceAll("[^A-Za-z0-9()\\-]", "");
 		} catch (Exception ex) {

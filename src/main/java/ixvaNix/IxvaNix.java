@@ -113,8 +113,8 @@ public class IxvaNix {
     {
 	String lang = "en";
 	// Needs two arguments, keyword and output path; fewer throws ArrayIndexOutOfBoundsException.
-	String word = args[0].toString();
-	String location = args[1].toString();
+	String word = args[0];
+	String location = args[1];
 	long time = 0 ;
 	IxvaNix getLongTailKeyword = new IxvaNix();
 	getLongTailKeyword.getTagAndWriteToFile(lang,word, location, time);

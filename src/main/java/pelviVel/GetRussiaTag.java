@@ -140,13 +140,13 @@ public class GetRussiaTag {
 
 		// Needs four arguments: lang, keyword, delay in milliseconds, output file; fewer throw
 		// ArrayIndexOutOfBoundsException.
-		String lang = args[0].toString(); // Setting lang
+		String lang = args[0]; // Setting lang
 		
-		String word = args[1].toString(); // Setting keyword
+		String word = args[1]; // Setting keyword
 
 		long time = Long.parseLong(args[2]); // Millis sleep before each request
 
-		String location = args[3].toString(); // Location where storage keyword
+		String location = args[3]; // Location where storage keyword
 
 		GetRussiaTag getLongTailKeyword = new GetRussiaTag();
 

@@ -90,9 +90,9 @@ public class GetThailandKeyword {
     {
         // Needs three arguments (language, seed word, output path). Fewer throws
         // ArrayIndexOutOfBoundsException.
-        String lang =args[0].toString();
-        String word = args[1].toString();
-        String location = args[2].toString();
+        String lang =args[0];
+        String word = args[1];
+        String location = args[2];
         GetThailandKeyword getLongTailKeyword = new GetThailandKeyword();
         getLongTailKeyword.getTagAndWriteToFile(lang,word,location);
 

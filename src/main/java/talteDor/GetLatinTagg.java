@@ -92,11 +92,11 @@ public class GetLatinTagg {
         return subKeyList;
     }
     public static void main(String[] args) {
-        String country = args[0].toString();
-        String lang = args[1].toString();
-        String word = args[2].toString();
+        String country = args[0];
+        String lang = args[1];
+        String word = args[2];
         long time = Long.parseLong(args[3]);
-        String location = args[4].toString();
+        String location = args[4];
 
         GetLatinTagg getLongTailKeyword = new GetLatinTagg();
         getLongTailKeyword.getTagAndWriteToFile(country, lang, word, location, time);

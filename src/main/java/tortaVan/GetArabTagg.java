@@ -88,12 +88,12 @@ public class GetArabTagg {
         return subKeyList;
     }
     public static void main(String[] args) {
-        String lang = args[0].toString();
-        String word = args[1].toString();
+        String lang = args[0];
+        String word = args[1];
         // This delay in milliseconds is applied before every request, so a single seed costs at
         // least 2665 times this value.
         long time = Long.parseLong(args[2]);
-        String location = args[3].toString();
+        String location = args[3];
         GetArabTagg getLongTailKeyword = new GetArabTagg();
         getLongTailKeyword.getTagAndWriteToFile(lang, word, location, time);
     }

@@ -86,9 +86,9 @@ public class GetHindiKeyword {
     public static void main(String[] args) {
         // Expects three arguments: language code, seed keyword and output file path; with fewer,
         // the array access throws.
-        String lang = args[0].toString();
-        String word = args[1].toString();
-        String location = args[2].toString();
+        String lang = args[0];
+        String word = args[1];
+        String location = args[2];
         GetHindiKeyword getLongTailKeyword = new GetHindiKeyword();
         getLongTailKeyword.getTagAndWriteToFile(lang, word, location);
     }
